@@ -1,0 +1,48 @@
+package com.teldedex.kalpitafinance.dl;
+
+import com.teldedex.kalpitafinance.mssql.SqlManager;
+
+import java.sql.CallableStatement;
+import java.sql.Connection;
+
+public class KycManagement {
+    Connection cn = null;
+    public KycManagement()
+    {
+        SqlManager sqlManager = new SqlManager();
+        cn = sqlManager.getSQLConnection();
+    }
+
+    public boolean insertMember(String MCode,String MName, String PinCode, String father, String Phone,String Email,int age, String iden,String addr)
+    {
+        boolean result = false;
+        try
+        {
+            if (cn != null) {
+
+                CallableStatement callableStatement = null;
+                String sql = "{call ADROID_UpdateMemberDetails(?,?,?,?,?,?,?,?,?,?,?,?,?,?)}";
+                callableStatement = cn.prepareCall(sql);
+                callableStatement.setString("@MCode", MCode);
+                callableStatement.setString("@MName", MName);
+                callableStatement.setInt("@MDob", age);
+                callableStatement.setString("@Father", father);
+                callableStatement.setString("@Address", "");
+                callableStatement.setString("@State", "");
+                callableStatement.setString("@Pincode", PinCode);
+                callableStatement.setString("@Email", Email);
+                callableStatement.setString("@Phone", Phone);
+                callableStatement.setString("@BloodGr", "");
+                callableStatement.setString("@Gender", "");
+                callableStatement.setString("@IdentityProofNo", iden);
+                callableStatement.setString("@AddrproofNo", addr);
+                callableStatement.registerOutParameter("@ErrorCode", java.sql.Types.INTEGER);
+                callableStatement.execute();
+
+                result = true;
+            }
+        } catch (Exception ex) {
+        }
+        return result;
+    }
+}

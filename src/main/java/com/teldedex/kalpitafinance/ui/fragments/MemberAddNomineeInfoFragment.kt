@@ -1,0 +1,262 @@
+package com.teldedex.kalpitafinance.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.snackbar.Snackbar
+import com.teldedex.kalpitafinance.data.local.MemberAddTempData
+import com.teldedex.kalpitafinance.data.response.RelationListResponse
+import com.teldedex.kalpitafinance.databinding.FragmentMemberAddNomineeInfoBinding
+import com.teldedex.kalpitafinance.network.Resource
+import com.teldedex.kalpitafinance.viewmodels.IntroducerInfoViewModel
+import com.teldedex.kalpitafinance.viewmodels.RelationListViewModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Collects the nominee's code, name, relation and date of birth. Next copies them into
+ * MemberAddTempData, and both buttons require the parent fragment to be an AddMemberFragment.
+ */
+class MemberAddNomineeInfoFragment : Fragment(),
+    View.OnClickListener,
+    AdapterView.OnItemSelectedListener {
+    /**
+     * This is assigned in onCreateView. Any access before that point throws.
+     */
+    lateinit var binding: FragmentMemberAddNomineeInfoBinding
+    private var selectedNomineeDOB: String = ""
+    private var selectedNomineeRelation: String = ""
+    private var selectedNomineeCode: String = ""
+    private var selectedNomineeName: String = ""
+    private val relationViewModel by viewModels<RelationListViewModel>()
+    /**
+     * This single list backs the spinner adapter. Successful loads append to it in place and then
+     * notify the adapter.
+     */
+    private val relationListResponse = RelationListResponse()
+    private val nomineeDetailsViewModel by viewModels<IntroducerInfoViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentMemberAddNomineeInfoBinding.inflate(inflater, container, false)
+        binding.apply {
+            btnPrev.setOnClickListener(this@MemberAddNomineeInfoFragment)
+            btnNext.setOnClickListener(this@MemberAddNomineeInfoFragment)
+            tvNomineeDob.setOnClickListener(this@MemberAddNomineeInfoFragment)
+            ivSearch.setOnClickListener(this@MemberAddNomineeInfoFragment)
+            spRelation.onItemSelectedListener = this@MemberAddNomineeInfoFragment
+
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The adapter is null when the fragment has no activity, and the later calls skip it
+        // safely.
+        val class_sp_adapter = activity?.let {
+            ArrayAdapter(
+                it,
+                android.R.layout.simple_spinner_item,
+                relationListResponse
+            )
+        }
+        class_sp_adapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spRelation.adapter = class_sp_adapter
+
+        relationViewModel.getStateList()
+        relationViewModel.relationListLiveData.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Success -> {
+                    it.data?.let { response ->
+                        response.let { response ->
+                            relationListResponse.addAll(response)
+                            class_sp_adapter?.notifyDataSetChanged()
+                        }
+                    }
+                }
+
+                is Resource.Error -> {
+
+                    Snackbar.make(
+                        binding.root,
+                        "An error occurred: ${it.message}",
+                        Snackbar.LENGTH_SHORT
+                    ).show()
+                }
+
+                is Resource.Loading -> {
+                }
+            }
+        }
+
+        nomineeDetailsViewModel.introducerInfoLiveData.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Success -> {
+                    val response = it.data
+                    // A Success with null data shows "Introducer not found" only when it also
+                    // carries a message. Otherwise nothing is shown.
+                    if (response != null) {
+                        binding.tieNomineeName.setText(response.memberName)
+                        selectedNomineeName = response.memberName
+                        // The value stored here does not last, because milliSecondToAgeConverter
+                        // below overwrites selectedNomineeDOB with its own year-month-day string.
+                        selectedNomineeDOB = response.memberDOB.toString()
+                        // The code is read from the input when the response arrives, so edits made
+                        // after the search are captured instead of the searched code.
+                        selectedNomineeCode = binding.tieNomineeCode.text.toString()
+                        binding.setAge(
+                                milliSecondToAgeConverter(
+                                    getDateIntToMillisecond(
+                                        response.memberDOB.toString()
+                                    )
+                                ).toString()
+                            )
+                        binding.executePendingBindings()
+
+                        selectedNomineeCode = binding.tieNomineeCode.text.toString()
+                    } else if (it.message != null) {
+                        Snackbar.make(
+                            binding.root,
+                            "Introducer not found",
+                            Snackbar.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+
+                is Resource.Error -> {
+                    if (it.message != null) {
+                        Snackbar.make(
+                            binding.root,
+                            "An error occurred " + it.message,
+                            Snackbar.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+
+                is Resource.Loading -> {
+                    activity
+                }
+            }
+        }
+
+
+    }
+
+    /**
+     * The input must be in yyyyMMdd form, read in the device's default time zone. Text that does
+     * not parse throws ParseException.
+     */
+    private fun getDateIntToMillisecond(myDate: String): Long {
+        val sdf = SimpleDateFormat("yyyyMMdd")
+        val mDate = sdf.parse(myDate)
+        return mDate.time
+    }
+
+    override fun onClick(view: View?) {
+        when (view) {
+            // The cast throws ClassCastException if this fragment is hosted anywhere other than
+            // inside AddMemberFragment.
+            binding.btnPrev -> (parentFragment as AddMemberFragment).prevNext("prev")
+
+            binding.btnNext -> {
+                // Values from a lookup take priority. Typed text is used only when nothing was
+                // filled by a lookup.
+                if (selectedNomineeName.isBlank()) {
+                    selectedNomineeName = binding.tieNomineeName.text.toString()
+                }
+                if (selectedNomineeCode.isBlank()) {
+                    selectedNomineeCode = binding.tieNomineeCode.text.toString()
+                }
+                MemberAddTempData.nomineeCode = selectedNomineeCode
+                MemberAddTempData.nomineeName = selectedNomineeName
+                MemberAddTempData.nomineeRelation = selectedNomineeRelation
+                MemberAddTempData.nomineeDOB = selectedNomineeDOB
+                (parentFragment as AddMemberFragment).prevNext("next")
+            }
+            binding.tvNomineeDob -> {
+                selectNomineeDOB()
+            }
+
+            binding.ivSearch ->  {
+
+                getIntroducerInfo(binding.tieNomineeCode.text.toString())
+            }
+        }
+    }
+
+    private fun getIntroducerInfo(introCode : String) {
+        nomineeDetailsViewModel.introducerInfo(introCode)
+    }
+
+    private fun selectNomineeDOB() {
+        val builder = MaterialDatePicker.Builder.datePicker()
+        builder.setTitleText("Select nominee DOB")
+
+        // The picker opens on today's date, and its selection arrives as UTC-midnight
+        // milliseconds.
+        builder.setSelection(MaterialDatePicker.todayInUtcMilliseconds())
+        val picker = builder.build()
+        picker.show(childFragmentManager, "tag")
+
+        picker.addOnPositiveButtonClickListener {
+            GlobalScope.launch() {
+                binding.setAge(milliSecondToAgeConverter(it).toString())
+                binding.executePendingBindings()
+            }
+        }
+        picker.addOnNegativeButtonClickListener { }
+        picker.addOnCancelListener { }
+        picker.addOnDismissListener { }
+    }
+
+    /**
+     * This does more than convert. It also updates the displayed DOB and selectedNomineeDOB, so
+     * every age calculation replaces the stored date.
+     */
+    fun milliSecondToAgeConverter(milliseconds: Long) : Int {
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = milliseconds
+
+        val year = calendar.get(Calendar.YEAR)
+        val month = calendar.get(Calendar.MONTH)
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        val hr = calendar.get(Calendar.HOUR)
+        val min = calendar.get(Calendar.MINUTE)
+        val sec = calendar.get(Calendar.SECOND)
+        // Calendar.MONTH is zero-based, hence the +1. For example, 5 March 1990 displays as "5 / 3
+        // / 1990".
+        binding.nomineeDOB = "$day / ${month + 1} / $year"
+        binding.executePendingBindings()
+
+        selectedNomineeDOB = "$year${month + 1}$day"
+        // Approximate age in whole years
+        return (getDaysBetweenDates(System.currentTimeMillis(), milliseconds) / 365).toInt()
+    }
+
+    /**
+     * The result is fromDate minus toDate in whole days, truncated toward zero. For example,
+     * 10,000 days divided by 365 gives an age of 27. A date in the future gives a negative count.
+     */
+    private fun getDaysBetweenDates(fromDate: Long, toDate: Long): Long {
+        return TimeUnit.MILLISECONDS.toDays(fromDate - toDate)
+    }
+
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
+    }
+
+    override fun onNothingSelected(adapterView: AdapterView<*>?) {
+    }
+
+}

@@ -1,0 +1,239 @@
+package com.teldedex.kalpitafinance.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.snackbar.Snackbar
+import com.teldedex.kalpitafinance.data.local.MemberAddTempData
+import com.teldedex.kalpitafinance.data.response.GudianListResItem
+import com.teldedex.kalpitafinance.data.response.GudianListResX
+import com.teldedex.kalpitafinance.data.response.StateListResponse
+import com.teldedex.kalpitafinance.databinding.FragmentMemberAddPersonalInfoBinding
+import com.teldedex.kalpitafinance.network.Resource
+import com.teldedex.kalpitafinance.viewmodels.StateListViewModel
+import com.teldedex.kalpitafinance.viewmodels.guardianListViewModel
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
+    AdapterView.OnItemSelectedListener {
+
+    private var selectedState = ""
+    private var selectedGuardian = ""
+    private var selectedDOB = ""
+    lateinit var binding: FragmentMemberAddPersonalInfoBinding
+    /**
+     * Starts empty so the spinner adapter can be built before the state list arrives.
+     */
+    private var stateListResponse = StateListResponse()
+    private var gudianListResItem = GudianListResX()
+    var gudianList = listOf<GudianListResItem>()
+    private val stateListViewModel by viewModels<StateListViewModel>()
+    private val guardianlistViewModel by viewModels<guardianListViewModel>()
+    var list = ArrayList<String>()
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentMemberAddPersonalInfoBinding.inflate(inflater, container, false)
+
+        binding.btnNext.setOnClickListener(this)
+        binding.btnNext.setOnClickListener(this)
+        binding.tvMemberDob.setOnClickListener(this)
+        binding.spState.onItemSelectedListener = this
+        binding.spGuardiantype.onItemSelectedListener = this
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapter wraps stateListResponse itself, so items added to that list later appear
+        // after notifyDataSetChanged.
+        val spinAdapterState: ArrayAdapter<Any>? = activity?.let {
+            ArrayAdapter<Any>(it, android.R.layout.simple_spinner_item, stateListResponse)
+                .apply {
+                    setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                }
+        }
+        binding.spState.adapter = spinAdapterState
+
+        val adapter = activity?.let {
+            ArrayAdapter<Any>(
+                it,
+                android.R.layout.simple_spinner_item,
+                list
+            ).apply {
+                setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+            }
+        }
+        binding.spGuardiantype.adapter = adapter
+
+        stateListViewModel.getStateList()
+
+        stateListViewModel.getStateListLiveData().observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Resource.Success -> {
+
+                    result?.data?.let { response ->
+                        stateListResponse.addAll(response)
+                        // The response is appended, not swapped in, so each success emission adds
+                        // its states after any already present.
+                        spinAdapterState?.notifyDataSetChanged()
+                    }
+                }
+
+                is Resource.Error -> {
+
+                    Snackbar.make(binding.root, "An error occurred: ${result.message}", Snackbar.LENGTH_SHORT)
+                        .show()
+                }
+
+                is Resource.Loading -> {
+
+                }
+            }
+
+        }
+        guardianlistViewModel.getgudianlist()
+        guardianlistViewModel.getGudianlistLiveData().observe(viewLifecycleOwner, Observer {
+            // Each emission appends to list without clearing it, so entries repeat if the observer
+            // fires more than once.
+            gudianList.forEach { result ->
+                list.addAll(listOf(result.relation))
+
+            }
+            adapter?.notifyDataSetChanged()
+        })
+    }
+
+    override fun onClick(v: View?) {
+        if (v === binding.btnNext) {
+            memberAddPersonalInfo()
+        } else if (v === binding.tvMemberDob) {
+            GlobalScope.launch {
+                selectMemberDOB()
+            }
+        }
+    }
+
+    private fun selectMemberDOB() {
+        val builder = MaterialDatePicker.Builder.datePicker()
+        builder.setTitleText("Select member DOB")
+        // The picker opens on today's date.
+        builder.setSelection(MaterialDatePicker.todayInUtcMilliseconds())
+        val picker = builder.build()
+        picker.show(childFragmentManager, "tag")
+        // Setting up the event for when ok is clicked
+        picker.addOnPositiveButtonClickListener {
+            // The selected date arrives in UTC milliseconds; views must be updated on the main thread
+            GlobalScope.launch(Dispatchers.Main) {
+                binding.age = (milliSecondToAgeConverter(it)).toString()
+                // Call this to execute bindings in the pending state.
+                binding.executePendingBindings()
+            }
+        }
+
+        // Setting up negative button
+        picker.addOnNegativeButtonClickListener {
+        }
+
+        // Setting up cancel button event listener
+        picker.addOnCancelListener {
+        }
+
+        // Setting up the dismiss button clicked event listener
+        picker.addOnDismissListener {
+        }
+    }
+
+    /**
+     * Besides returning the age, this writes the picked date into tvMemberDob and stores it in
+     * selectedDOB as yyyyMMdd.
+     */
+    fun milliSecondToAgeConverter(milliSecond: Long): Int {
+        val cal = Calendar.getInstance()
+        cal.timeInMillis = milliSecond
+
+        val year = cal.get(Calendar.YEAR).toString()
+        // Calendar.MONTH starts at 0, so March reads as 2 and becomes "3".
+        val monthInInt = (cal.get(Calendar.MONTH) + 1).toString()
+        val day = cal.get(Calendar.DATE).toString()
+        val hour = cal.get(Calendar.HOUR).toString()
+        val minute = cal.get(Calendar.MINUTE).toString()
+        val second = cal.get(Calendar.SECOND).toString()
+
+        binding.tvMemberDob.text = "$day / $monthInInt / $year"
+        // Zero padding keeps the stored date at eight digits, e.g. year 2001, month 3, day 7 gives
+        // "20010307".
+        val monthForDOB = String.format("%02d", monthInInt.toInt())
+        val dayForDOB = String.format("%02d", day.toInt())
+        selectedDOB = year + monthForDOB + dayForDOB
+
+        val todayMillis = System.currentTimeMillis()
+        // Whole days are divided by 365 and the remainder dropped, so 7300 days gives 20 and 7299
+        // gives 19; leap days are not counted.
+        return (getDaysBetweenDates(
+            todayMillis,
+            milliSecond
+        ) / 365).toInt()
+    }
+
+    /**
+     * toDays truncates toward zero, so 36 hours gives 1, and a toDate later than fromDate gives a
+     * negative count.
+     */
+    private fun getDaysBetweenDates(fromDate: Long, toDate: Long): Long {
+        val diff = fromDate - toDate
+        return TimeUnit.MILLISECONDS.toDays(diff)
+    }
+
+    /**
+     * Only the member name is required; the other fields are stored as typed, possibly empty, and
+     * selectedDOB stays empty if no date was picked. The parent fragment must be an
+     * AddMemberFragment or the cast throws.
+     */
+    private fun memberAddPersonalInfo() {
+        if (binding.tieProfessionalName.text.isNullOrBlank()) {
+            binding.tieProfessionalName.error = "Enter name"
+            binding.tieProfessionalName.requestFocus()
+        } else {
+            MemberAddTempData.memberName = binding.tieProfessionalName.text.toString()
+            MemberAddTempData.guardianName = binding.tieProfessionalGuardianName.text.toString()
+            MemberAddTempData.memberDOB = selectedDOB
+            MemberAddTempData.phoneNo = binding.tieMemberPhNo.text.toString()
+            MemberAddTempData.email = binding.tieMemberEmail.text.toString()
+            MemberAddTempData.address = binding.tieAddress.text.toString()
+            MemberAddTempData.pincode = binding.tiePinCode.text.toString()
+            MemberAddTempData.state = selectedState
+            MemberAddTempData.guardianType = selectedGuardian
+
+            (parentFragment as AddMemberFragment).prevNext("next")
+        }
+    }
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        if (parent === binding.spState) {
+            // The position indexes the same list the state adapter wraps, and each item must be a
+            // String or the cast throws ClassCastException.
+            selectedState = stateListResponse[position] as String
+        } else if (parent === binding.spGuardiantype) {
+            selectedGuardian = list[position]
+
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+
+}

@@ -1,0 +1,290 @@
+package com.teldedex.kalpitafinance.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.snackbar.Snackbar
+import com.teldedex.kalpitafinance.data.local.MemberAddTempData
+import com.teldedex.kalpitafinance.data.response.DocumentIDProofRes
+import com.teldedex.kalpitafinance.databinding.FragmentMemberGurrantorInfoBinding
+import com.teldedex.kalpitafinance.network.Resource
+import com.teldedex.kalpitafinance.viewmodels.DocumentIDProofViewModel
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
+    AdapterView.OnItemSelectedListener {
+
+    lateinit var binding: FragmentMemberGurrantorInfoBinding
+    private lateinit var genderAdapter: ArrayAdapter<String>
+
+    /**
+     * The ArrayAdapters below are built over this list itself, so addAll on it followed by
+     * notifyDataSetChanged is what fills the spinner. Indexing by spinner position in
+     * onItemSelected relies on this as well.
+     */
+    private var iDProofRes = DocumentIDProofRes()
+    private var addressProofRes = DocumentIDProofRes()
+    private var signProofRes = DocumentIDProofRes()
+
+    private var selectedGender: String = ""
+    private var selectedIDProofName: String = ""
+    private var selectedAddressProofName: String = ""
+    private var selectedSignProofName: String = ""
+    /**
+     * Holds yyyyMMdd once a date is confirmed, and stays empty until then.
+     */
+    var selectedDOB = ""
+
+    private val documentIDProofViewModel by viewModels<DocumentIDProofViewModel>()
+    private val documentAddressProofViewModel by viewModels<DocumentIDProofViewModel>()
+    private val signProofViewModel by viewModels<DocumentIDProofViewModel>()
+
+    /**
+     * The spinner position is used as an index into this list, so the order must match the
+     * adapter.
+     */
+    var genderArray = listOf("Male", "Female")
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentMemberGurrantorInfoBinding.inflate(inflater, container, false)
+        binding.apply {
+            btnPrev.setOnClickListener(this@MemberGurrantorInfoFragment)
+            btnNext.setOnClickListener(this@MemberGurrantorInfoFragment)
+            tvDOB.setOnClickListener(this@MemberGurrantorInfoFragment)
+
+            spGenderGroup.onItemSelectedListener = this@MemberGurrantorInfoFragment
+            spIdProofName.onItemSelectedListener = this@MemberGurrantorInfoFragment
+            spAddressProofName.onItemSelectedListener = this@MemberGurrantorInfoFragment
+            spSignProofName.onItemSelectedListener = this@MemberGurrantorInfoFragment
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // By onViewCreated the fragment is attached, so activity is set and genderAdapter is
+        // initialised before the next line reads it.
+        activity?.let {
+            genderAdapter = ArrayAdapter(it, android.R.layout.simple_spinner_item, genderArray)
+            genderAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        }
+        binding.spGenderGroup.adapter = genderAdapter
+
+        val idproofSpinner = activity?.let {
+            ArrayAdapter(
+                it,
+                android.R.layout.simple_spinner_item,
+                iDProofRes
+            )
+        }
+        idproofSpinner?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spIdProofName.adapter = idproofSpinner
+
+        // The string picks which document category the call returns for this spinner.
+        documentIDProofViewModel.getDocumentIDProof("IDPROOF")
+        documentIDProofViewModel.documentIDProofLiveData.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Success -> {
+                    // Each Success appends to the list without clearing what is already there.
+                    it.data?.let { documentIDProofRes ->
+                        iDProofRes.addAll(documentIDProofRes)
+                        idproofSpinner?.notifyDataSetChanged()
+                    }
+                }
+                is Resource.Error -> {
+                    Snackbar.make(
+                        binding.root,
+                        "An error occurred: ${it.message}",
+                        Snackbar.LENGTH_SHORT
+                    ).show()
+                }
+                is Resource.Loading -> {
+                }
+            }
+        }
+
+        val addressProofSpinner = activity?.let {
+            ArrayAdapter(
+                it,
+                android.R.layout.simple_spinner_item,
+                addressProofRes
+            )
+        }
+        addressProofSpinner?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spAddressProofName.adapter = addressProofSpinner
+
+        documentAddressProofViewModel.getDocumentIDProof("ADDRESSPROOF")
+        documentAddressProofViewModel.documentIDProofLiveData.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Success -> {
+                    it.data?.let { documentIDProofRes ->
+                        addressProofRes.addAll(documentIDProofRes)
+                        addressProofSpinner?.notifyDataSetChanged()
+                    }
+                }
+                is Resource.Error -> {
+                    Snackbar.make(
+                        binding.root,
+                        "An error occurred: ${it.message}",
+                        Snackbar.LENGTH_SHORT
+                    ).show()
+                }
+                is Resource.Loading -> {
+                }
+            }
+        }
+
+        val signProofSpinner = activity?.let {
+            ArrayAdapter(
+                it,
+                android.R.layout.simple_spinner_item,
+                signProofRes
+            )
+        }
+        signProofSpinner?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spSignProofName.adapter = signProofSpinner
+
+        signProofViewModel.getDocumentIDProof("SIGNPROOF")
+        signProofViewModel.documentIDProofLiveData.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Success -> {
+                    it.data?.let { documentIDProofRes ->
+                        signProofRes.addAll(documentIDProofRes)
+                        signProofSpinner?.notifyDataSetChanged()
+                    }
+                }
+                is Resource.Error -> {
+                    Snackbar.make(
+                        binding.root,
+                        "An error occurred: ${it.message}",
+                        Snackbar.LENGTH_SHORT
+                    ).show()
+                }
+                is Resource.Loading -> {
+                }
+            }
+        }
+    }
+
+    override fun onClick(view: View?) {
+        // A single listener serves all three views, so it dispatches by identity against the
+        // binding.
+        when (view) {
+            binding.tvDOB -> {
+                selectMemberDOB()
+            }
+            // This fragment must be a child of AddMemberFragment, or the cast throws.
+            binding.btnPrev -> {
+                (parentFragment as AddMemberFragment).prevNext("prev")
+            }
+            binding.btnNext -> {
+                // Nothing is validated before the copy. A spinner that never reported a selection
+                // leaves an empty string, and an unpicked date leaves selectedDOB empty.
+                MemberAddTempData.gurrantorDOB = selectedDOB
+                MemberAddTempData.gurrantorSex = selectedGender
+                MemberAddTempData.gurrantorIdproof = selectedIDProofName
+                MemberAddTempData.gurrantorIdproofNo = binding.tieIDProofNo.text.toString()
+                MemberAddTempData.gurrantorAddrProof = selectedAddressProofName
+                MemberAddTempData.gurrantorAddrProofNo = binding.tieAddressProofNo.text.toString()
+                MemberAddTempData.gurrantorSignProof = selectedSignProofName
+                MemberAddTempData.gurrantorPAN = binding.tiePANNo.text.toString()
+                MemberAddTempData.gurrantorName = binding.tieGuarantorName.text.toString()
+
+                (parentFragment as AddMemberFragment).prevNext("next")
+            }
+        }
+    }
+
+    private fun selectMemberDOB() {
+        val datePicker = MaterialDatePicker.Builder.datePicker()
+            .setTitleText("Select member DOB")
+            .setSelection(MaterialDatePicker.todayInUtcMilliseconds())
+            .build()
+
+        datePicker.show(childFragmentManager, "tag")
+        datePicker.addOnPositiveButtonClickListener {
+            // Besides returning the age, the converter writes tvDOB and selectedDOB, so all three
+            // update together on confirm.
+            binding.age = milliSecondToAgeConverter(it).toString()
+            binding.executePendingBindings()
+        }
+        datePicker.addOnNegativeButtonClickListener { }
+        datePicker.addOnCancelListener { }
+        datePicker.addOnDismissListener { }
+    }
+
+    private fun milliSecondToAgeConverter(milliseconds: Long): Int {
+        val completeCalendar = Calendar.getInstance()
+        completeCalendar.timeInMillis = milliseconds
+        val year = completeCalendar.get(Calendar.YEAR)
+        val month = completeCalendar.get(Calendar.MONTH)
+        val day = completeCalendar.get(Calendar.DAY_OF_MONTH)
+        completeCalendar.get(Calendar.HOUR)
+        completeCalendar.get(Calendar.MINUTE)
+        completeCalendar.get(Calendar.SECOND)
+
+        // Calendar.MONTH is zero-based, hence the +1. For 5 March 2001 this shows "5 / 3 / 2001"
+        // and stores "20010305".
+        binding.tvDOB.text = "$day / ${month + 1} / $year"
+
+        val monthNew = String.format("%02d", month + 1)
+        val dayNew = String.format("%02d", day)
+        selectedDOB = "$year$monthNew$dayNew"
+
+        val ageInDays = getDaysBetweenDates(System.currentTimeMillis(), milliseconds)
+
+        // Counts every year as 365 days and truncates. For example, 10,000 days gives 27. A picked
+        // date later than now gives a negative day count, and the result is 0 or below.
+        return (ageInDays / 365).toInt()
+    }
+
+    private fun getDaysBetweenDates(fromDate: Long, toDate: Long): Long {
+        // TimeUnit.toDays truncates toward zero, so a partial day is dropped.
+        return TimeUnit.MILLISECONDS.toDays(fromDate - toDate)
+    }
+
+    private val TAG = "MemberGurranterInfoFragme"
+
+    override fun onItemSelected(adapterView: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+        // All four spinners share this listener, and the branch is chosen by the reporting
+        // spinner.
+        when (adapterView) {
+            binding.spGenderGroup -> {
+                selectedGender = genderArray.get(position)
+            }
+
+            binding.spIdProofName -> {
+                // Spinner positions index into the loaded list, so the lookup is skipped while the
+                // list is still empty.
+                if (iDProofRes.size > 0)
+                    selectedIDProofName = iDProofRes.get(position).toString()
+            }
+
+            binding.spAddressProofName -> {
+                if (addressProofRes.size > 0)
+                    selectedAddressProofName = addressProofRes.get(position).toString()
+            }
+
+            binding.spSignProofName -> {
+                if (signProofRes.size > 0)
+                    selectedSignProofName = signProofRes.get(position).toString()
+            }
+        }
+    }
+
+    override fun onNothingSelected(p0: AdapterView<*>?) {
+    }
+}
