@@ -39,6 +39,8 @@ class TodayCollectionRptViewModel(application: Application) : AndroidViewModel(a
         }
     }
 
+    fun getTodayCollection(groupInChargeCode: String) { viewModelScope.launch { groupListByDate(groupInChargeCode) } }
+
     fun GetBranchList(groupInChargeCode : String){
         viewModelScope.launch {
             GetMyBranchList(groupInChargeCode)
@@ -68,6 +70,7 @@ class TodayCollectionRptViewModel(application: Application) : AndroidViewModel(a
         groupListByDateLiveData.postValue(Resource.Loading())
         val responce = ReportRepository.getTodayCollectionRPT(groupInChargeCode)
         Log.d("Data",responce.toString())
+        groupListByDateLiveData.postValue(handleGroupListByDateRes(responce))
     }
 
     private suspend fun preapprovetodaycollectres(groupInChargeCode : String){

@@ -21,7 +21,7 @@ class CollectionPreApprovedFragment : Fragment() {
 
     lateinit var binding: FragmentCollectionPreApprovedBinding
     private var employeeCode: String? = ""
-    private var officeID = ""
+    private var officeID: String? = ""
     var totalEmiAmt: Int = 0
     var totalLsAmt: Int = 0
     private val collectionGroupListByDateRes = CollectionGroupListByDateRes()

@@ -102,7 +102,7 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                 override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                     // The position maps straight into BranchList because the spinner labels are
                     // built from that list in the same order.
-                    OfficeID = BranchList!![position]!!.officeID
+                    OfficeID = BranchList!![position]!!.OfficeID
                     empCode
                     collectionGroupListByDateViewModel.getSelectedBranch(
                         OfficeID
@@ -122,7 +122,7 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
 
         // Rebuilds the employee spinner whenever an employee list arrives; labels read "code -
         // name" in list order, so position indexes EmpListRes.
-        collectionGroupListByDateViewModel.empResLiveData.observe(viewLifecycleOwner) { res ->
+        collectionGroupListByDateViewModel.EmpResLiveData.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Success -> {
                     EmpListRes!!.clear()
@@ -175,7 +175,7 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                 it
             )
         }
-        collectionGroupListByDateViewModel.branchResLiveData.observe(viewLifecycleOwner) { res ->
+        collectionGroupListByDateViewModel.BranchResLiveData.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Success -> {
                     BranchList!!.clear()
@@ -183,7 +183,7 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
 
                     var empNames = mutableListOf<String?>()
                     for (i in BranchList!!) {
-                        empNames.add(i.officeName)
+                        empNames.add(i.OfficeName)
                     }
                     binding.spinBranchCode.setAdapter(
                         ArrayAdapter(
@@ -224,8 +224,8 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                     totalEmiAmt = 0
                     totalLsAmt = 0
                     for (i in seniorViewRes!!) {
-                        totalEmiAmt = totalEmiAmt + i.totalEMI!!
-                        totalLsAmt = totalLsAmt + i.totalLS!!
+                        totalEmiAmt = totalEmiAmt + i.TotalEMI!!
+                        totalLsAmt = totalLsAmt + i.TotalLS!!
                     }
 
                     binding.Tamt.setText("Total TEMI AMT=$totalEmiAmt Total TLS AMT=$totalLsAmt")
