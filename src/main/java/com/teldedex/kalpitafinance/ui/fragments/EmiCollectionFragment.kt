@@ -42,7 +42,7 @@ class EmiCollectionFragment : Fragment() {
 
         activity?.let {
             employeeCode = SessionManager.getSessionInfo(it).employeeCode
-            officeID = SessionManager.getSessionInfo(it).officeID
+            officeID = SessionManager.getSessionInfo(it).officeID ?: ""
         }
 
         binding.rvGroupEmi.setHasFixedSize(true)
@@ -84,7 +84,7 @@ class EmiCollectionFragment : Fragment() {
 
         // The selected group's groupCode becomes the navigation argument for the details screen.
         groupsAvailableOnADayAdapter.setOnGroupSelectedListener {
-            val action = EmiCollectionFragmentDirections.actionCollectionToEmiDetails(it.groupCode)
+            val action = EmiCollectionFragmentDirections.actionCollectionToEmiDetails(it.GroupCode)
             findNavController().navigate(action)
         }
 

@@ -64,7 +64,7 @@ class HomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The session values are read before the requests below, which send employeeCode.
         activity?.let { employeeCode = SessionManager.getSessionInfo(it).employeeCode  }
-        activity?.let {   officeID = SessionManager.getSessionInfo(it).officeID }
+        activity?.let {   officeID = SessionManager.getSessionInfo(it).officeID ?: "" }
 
         // All feature cards start hidden; the server's feature list decides which are shown
         binding.addMemberCV.visibility =View.GONE

@@ -1,0 +1,3 @@
+package com.teldedex.kalpitafinance.data.response
+
+class GroupDetailsRes : ArrayList<GroupDetailsResItem>()
