@@ -7,6 +7,7 @@ import com.teldedex.kalpitafinance.data.response.CashToSbResponse
 import com.teldedex.kalpitafinance.data.response.DocumentIDProofRes
 import com.teldedex.kalpitafinance.data.response.GetMemberDetailsResponse
 import com.teldedex.kalpitafinance.data.response.IntroducerInfoRes
+import com.teldedex.kalpitafinance.data.response.LoanTableMasterRes
 import com.teldedex.kalpitafinance.data.response.LoanTableMasterResponse
 import com.teldedex.kalpitafinance.data.response.PostLoanResponse
 import com.teldedex.kalpitafinance.data.response.RelationListResponse
@@ -56,6 +57,9 @@ object UtilityRepository {
         // Calls the no-argument getMember, which differs from the mcode overload used by
         // getMemberDetail.
         return RetrofitService.createService(UtilityService::class.java).getMember()
+    }
+    suspend fun getLoanTableMaster(): Response<LoanTableMasterRes> {
+        return RetrofitService.createService(UtilityService::class.java).getLoanTableMaster()
     }
 
 

@@ -1,5 +1,7 @@
 package com.teldedex.kalpitafinance.data.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * DateOfJoin and MemberDOB are Int, not text, and Phone and Pincode are String; all twenty-two
  * fields are required and non-nullable.
@@ -7,24 +9,24 @@ package com.teldedex.kalpitafinance.data.response
 data class GetMemberDetailsResponseItem(
     val AddrProof: String,
     val AddrProofNo: String,
-    val Address: String,
-    val Balance: Double,
+    @SerializedName("Address") val address: String,
+    @SerializedName("Balance") val balance: Double,
     val BloodGr: String,
     val DateOfJoin: Int,
     val Education: String,
-    val Email: String,
+    @SerializedName("Email") val email: String,
     val Father: String,
     val Gender: String,
-    val GroupCode: String,
-    val GroupName: String,
-    val IdentityProof: String,
+    @SerializedName("GroupCode") val groupCode: String,
+    @SerializedName("GroupName") val groupName: String,
+    @SerializedName("IdentityProof") val identityProof: String,
     val IdentityProofNo: String,
-    val MemberCode: String,
-    val MemberDOB: Int,
-    val MemberName: String,
+    @SerializedName("MemberCode") val memberCode: String,
+    @SerializedName("MemberDOB") val memberDOB: Int,
+    @SerializedName("MemberName") val memberName: String,
     val MemberType: String,
     val Occupation: String,
     val OfficeID: String,
-    val Phone: String,
+    @SerializedName("Phone") val phone: String,
     val Pincode: String
 )

@@ -1,25 +1,27 @@
 package com.teldedex.kalpitafinance.data.response
 
+import com.google.gson.annotations.SerializedName
+
 data class LoanTableMasterResItem(
-    val EMIMode: String,
-    val EMIPercentage: Double,
-    val IsReducingEMI: Boolean,
-    val LoanMaxAmount: Int,
-    val LoanMaxTerm: Int,
-    val LoanMinAmount: Int,
-    val LoanMinTerm: Int,
+    @SerializedName("EMIMode") val emiMode: String,
+    @SerializedName("EMIPercentage") val emiPercentage: Double,
+    @SerializedName("IsReducingEMI") val isReducingEMI: Boolean,
+    @SerializedName("LoanMaxAmount") val loanMaxAmount: Int,
+    @SerializedName("LoanMaxTerm") val loanMaxTerm: Int,
+    @SerializedName("LoanMinAmount") val loanMinAmount: Int,
+    @SerializedName("LoanMinTerm") val loanMinTerm: Int,
     val LoanTableID: String,
-    val LoanTableName: String,
+    @SerializedName("LoanTableName") val loanTableName: String,
     val LoanTypeID: String,
-    val ProcesingFees: Double,
-    val RLS_Percentage: Int,
-    val ServiceTax: Double
+    @SerializedName("ProcesingFees") val procesingFees: Double,
+    @SerializedName("RLS_Percentage") val rlS_Percentage: Int,
+    @SerializedName("ServiceTax") val serviceTax: Double
 ){
     /**
      * Returns only the name, so anything that shows items through toString displays just
      * LoanTableName.
      */
     override fun toString(): String {
-        return LoanTableName
+        return loanTableName
     }
 }

@@ -27,8 +27,8 @@ class ApplyLSWFragment : Fragment() {
     var mcode:String=""
 
     private val newLoanApplyViewModel: NewLoanApplyViewModel by viewModels()
-    private var employeeCode = ""
-    private var officeID = ""
+    private var employeeCode: String? = ""
+    private var officeID: String? = ""
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentApplyLSWBinding.inflate(inflater, container, false)
         return binding.root
@@ -68,7 +68,7 @@ class ApplyLSWFragment : Fragment() {
             when (response) {
                 is Resource.Success -> {
                     MyDialog.stopLoading()
-                    Toast.makeText(context, response.data?.status.toString(), Toast.LENGTH_SHORT)
+                    Toast.makeText(context, response.data?.Status.toString(), Toast.LENGTH_SHORT)
                         .show()
                 }
 

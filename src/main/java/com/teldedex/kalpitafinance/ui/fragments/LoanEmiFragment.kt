@@ -139,7 +139,7 @@ class LoanEmiFragment : Fragment(), View.OnClickListener {
 
             }
 
-        loanEMICalNewViewModel.getLoanEMICalLiveData().observe(viewLifecycleOwner) { result ->
+        loanEMICalNewViewModel.loanEMICalLiveData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Success -> {
                     // The list is cleared and refilled in place because the adapter holds this
@@ -248,32 +248,32 @@ class LoanEmiFragment : Fragment(), View.OnClickListener {
                 loanTermInYears = ratio / 100
                 emiAmount =
                     (principle * (loanTermInYears / 1.0)) * (1.0.plus(loanTermInYears / 1.0))
-                        .pow(term) / ((1.0.plus(loanTermInYears / 1.0)).pow(term - 1))
+                        .pow(term) / ((1.0.plus(loanTermInYears / 1.0)).pow(term) - 1)
             } else if (mode == "Hly.") {
                 loanTermInYears = ratio / 100
                 emiAmount =
                     (principle * (loanTermInYears / 2.0)) * (1.0.plus(loanTermInYears / 2.0))
-                        .pow(term) / ((1.0.plus(loanTermInYears / 2.0)).pow(term - 1))
+                        .pow(term) / ((1.0.plus(loanTermInYears / 2.0)).pow(term) - 1)
             } else if (mode == "Qly.") {
                 loanTermInYears = ratio / 100
                 emiAmount =
                     (principle * (loanTermInYears / 4.0)) * (1.0.plus(loanTermInYears / 4.0))
-                        .pow(term) / ((1.0.plus(loanTermInYears / 4.0)).pow(term - 1))
+                        .pow(term) / ((1.0.plus(loanTermInYears / 4.0)).pow(term) - 1)
             } else if (mode == "Mly.") {
                 loanTermInYears = ratio / 100
                 emiAmount =
                     (principle * (loanTermInYears / 12.0)) * (1.0.plus(loanTermInYears / 12.0))
-                        .pow(term) / ((1.0.plus(loanTermInYears / 12.0)).pow(term - 1))
+                        .pow(term) / ((1.0.plus(loanTermInYears / 12.0)).pow(term) - 1)
             } else if (mode == "Wly.") {
                 loanTermInYears = ratio / 100
                 emiAmount =
                     (principle * (loanTermInYears / 52.0)) * (1.0.plus(loanTermInYears / 52.0))
-                        .pow(term) / ((1.0.plus(loanTermInYears / 52.0)).pow(term - 1))
+                        .pow(term) / ((1.0.plus(loanTermInYears / 52.0)).pow(term) - 1)
             } else if (mode == "Dly.") {
                 loanTermInYears = ratio / 100
                 emiAmount =
                     (principle * (loanTermInYears / 365.0)) * (1.0.plus(loanTermInYears / 365.0))
-                        .pow(term) / ((1.0.plus(loanTermInYears / 365.0)).pow(term - 1))
+                        .pow(term) / ((1.0.plus(loanTermInYears / 365.0)).pow(term) - 1)
             }
         } else {
             // Flat mode spreads the yearly rate over periods. Any other mode, including "Yly.",
