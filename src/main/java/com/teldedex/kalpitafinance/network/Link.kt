@@ -1,10 +1,10 @@
 package com.teldedex.kalpitafinance.network
 
 object Link {
-    const val BASE_URL="https://app.lending-api.example/"
+    val BASE_URL: String = System.getProperty("kalpita.api.url", "https://app.lending-api.example/")
     const val BASE_URL_WEB="https://#.lending-web.example/"
     /**
      * The query parameter is left open; callers append the group in charge code.
      */
-    const val InsertBMTodayCollectUrl = "https://app.lending-api.example/insertOrUpdateBMTodayCollect?GroupInChargeCode="
+    val InsertBMTodayCollectUrl = BASE_URL + "insertOrUpdateBMTodayCollect?GroupInChargeCode="
 }
