@@ -39,13 +39,13 @@ class LoginScreen : BaseActivity() {
                     response?.let {
                         // A success response with no employeeCode is treated as rejected
                         // credentials.
-                        if (it.employeeCode != null) {
+                        if (it.EmployeeCode != null) {
                             // The session is saved only when currentOfficeID is present. Without
                             // it the user still reaches MainActivity, but nothing is stored.
-                            it.currentOfficeID?.let { officeId ->
+                            it.CurrentOfficeID?.let { officeId ->
                                 SessionManager.saveLoginSession(
                                     this,
-                                    it.employeeCode,
+                                    it.EmployeeCode,
                                     officeId,
                                     rememberStatus
                                 )

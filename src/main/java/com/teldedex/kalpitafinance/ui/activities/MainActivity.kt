@@ -49,6 +49,7 @@ class MainActivity : BaseActivity(),
 
         // Prepare NavController and NavHostFragment
         navController = super.getNavController(R.id.main_nav_host)
+        navController.addOnDestinationChangedListener(this)
         val hostFragment = supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
 
         // Tell Navigation Component we have drawer
@@ -69,7 +70,7 @@ class MainActivity : BaseActivity(),
 
 
     // Inflates and stores the binding; the returned root becomes the activity's content view.
-    override fun getLayoutResource(): View {
+    override val layoutResource: View get() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         return binding.root
     }
