@@ -1,8 +1,10 @@
 package com.teldedex.kalpitafinance.repository
 
+import com.teldedex.kalpitafinance.data.remote.service.GudianListService
 import com.teldedex.kalpitafinance.data.remote.service.MemberService
 import com.teldedex.kalpitafinance.data.response.AddMemberRequest
 import com.teldedex.kalpitafinance.data.response.AddMemberRes
+import com.teldedex.kalpitafinance.data.response.GudianListResX
 import com.teldedex.kalpitafinance.network.RetrofitService
 import retrofit2.Response
 
@@ -15,5 +17,8 @@ object MemberRepository {
         return RetrofitService.createService(MemberService::class.java).addMember(addMemberRequest)
     }
 
+    suspend fun getGudianList(): Response<GudianListResX> {
+        return RetrofitService.createService(GudianListService::class.java).getGudianlist()
+    }
 
 }

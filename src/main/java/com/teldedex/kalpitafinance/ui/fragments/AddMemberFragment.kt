@@ -33,8 +33,8 @@ class AddMemberFragment : Fragment() {
     }
 
     /**
-     * Any value other than "next" moves back a page. With 3 pages, "next" on index 2 stops because
-     * 2 + 1 == 3, and going back stops at index 0.
+     * Any value other than "next" moves back a page. With 6 pages, "next" on index 5 stops because
+     * 5 + 1 == 6, and going back stops at index 0.
      */
     fun prevNext(which: String) {
         val currentPageItem = binding.viewPagerSignup.currentItem

@@ -240,7 +240,7 @@ class MemberAddNomineeInfoFragment : Fragment(),
         binding.nomineeDOB = "$day / ${month + 1} / $year"
         binding.executePendingBindings()
 
-        selectedNomineeDOB = "$year${month + 1}$day"
+        selectedNomineeDOB = String.format("%d%02d%02d", year, month + 1, day)
         // Approximate age in whole years
         return (getDaysBetweenDates(System.currentTimeMillis(), milliseconds) / 365).toInt()
     }
@@ -254,6 +254,7 @@ class MemberAddNomineeInfoFragment : Fragment(),
     }
 
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        selectedNomineeRelation = relationListResponse[position]
     }
 
     override fun onNothingSelected(adapterView: AdapterView<*>?) {

@@ -61,7 +61,7 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
         // The adapter wraps stateListResponse itself, so items added to that list later appear
         // after notifyDataSetChanged.
         val spinAdapterState: ArrayAdapter<Any>? = activity?.let {
-            ArrayAdapter<Any>(it, android.R.layout.simple_spinner_item, stateListResponse)
+            ArrayAdapter<Any>(it, android.R.layout.simple_spinner_item, stateListResponse as List<Any>)
                 .apply {
                     setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 }
@@ -72,7 +72,7 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
             ArrayAdapter<Any>(
                 it,
                 android.R.layout.simple_spinner_item,
-                list
+                list as List<Any>
             ).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
@@ -109,6 +109,7 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
         guardianlistViewModel.getGudianlistLiveData().observe(viewLifecycleOwner, Observer {
             // Each emission appends to list without clearing it, so entries repeat if the observer
             // fires more than once.
+            gudianList = it.data ?: listOf()
             gudianList.forEach { result ->
                 list.addAll(listOf(result.relation))
 
