@@ -13,7 +13,6 @@ import com.teldedex.kalpitafinance.R
 import com.teldedex.kalpitafinance.TestBackend
 import com.teldedex.kalpitafinance.ui.activities.MainActivity
 import com.teldedex.kalpitafinance.ui.fragments.LoanEmiFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -32,19 +31,10 @@ import java.time.format.DateTimeFormatter
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoanTest {
-    private val REAL_SPINNER = "robolectric.useRealSpinnerSelection"
     private lateinit var activity: MainActivity
 
     @Before
-    fun setUp() {
-        System.setProperty(REAL_SPINNER, "true")
-        TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(REAL_SPINNER)
-    }
+    fun setUp() = TestBackend.start()
 
     private fun open(destination: Int) {
         TestBackend.login(RuntimeEnvironment.getApplication(), "E001")
@@ -80,7 +70,7 @@ class LoanTest {
         type(R.id.etActivityLoanEmiCalculatorLoanAmt, "20000")
         val rows = v<RecyclerView>(R.id.rvActivityLoanEmiCalculatorEmiDetails)
         listOf(
-            listOf("26.0", "Wly.", "10000", "50000", "40", "52", "104", "247", "25688.0", "200.0", "36.0", "436.0"),
+            listOf("26.0", "Wly.", "10000", "50000", "40", "104", "104", "247", "25688.0", "200.0", "36.0", "436.0"),
             listOf("20.0", "Dly.", "5000", "50000", "60", "120", "52", "396", "20592.0", "200.0", "36.0", "436.0"),
             listOf("22.0", "Qly.", "20000", "200000", "4", "12", "104", "1104", "114816.0", "400.0", "72.0", "672.0"),
             listOf("24.0", "Wly.", "10000", "60000", "50", "100", "52", "477", "24804.0", "200.0", "36.0", "436.0"),

@@ -54,8 +54,8 @@ class MemberKYCFragment : Fragment() {
     var selectAddressProof = ""
     private val kycViewmodel: KycViewModel by viewModels()
     var memberCode = ""
-    private var employeeCode = ""
-    private var officeID = ""
+    private var employeeCode: String? = ""
+    private var officeID: String? = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -225,11 +225,11 @@ class MemberKYCFragment : Fragment() {
                     // Every field comes from the first record only, so an empty list throws here.
                     // A null field is shown as the text "null" because toString is called on the
                     // nullable value.
-                    binding.etnname.setText(it.data?.get(0)?.memberName.toString())
-                    binding.etnpin.setText(it.data?.get(0)?.pincode.toString())
-                    binding.etngurdian.setText(it.data?.get(0)?.father.toString())
-                    binding.etnphoneno.setText(it.data?.get(0)?.phone.toString())
-                    binding.etnemail.setText(it.data?.get(0)?.email.toString())
+                    binding.etnname.setText(it.data?.get(0)?.MemberName.toString())
+                    binding.etnpin.setText(it.data?.get(0)?.Pincode.toString())
+                    binding.etngurdian.setText(it.data?.get(0)?.Father.toString())
+                    binding.etnphoneno.setText(it.data?.get(0)?.Phone.toString())
+                    binding.etnemail.setText(it.data?.get(0)?.Email.toString())
                     val inputPattern = "yyyyMMdd"
                     val outputPattern = "dd/MM/yyyy"
                     val inputFormat = SimpleDateFormat(inputPattern, Locale.ENGLISH)
@@ -238,7 +238,7 @@ class MemberKYCFragment : Fragment() {
                     var date: Date? = null
                     var str: String? = null
 
-                    val inputText = it.data?.get(0)?.memberDOB.toString()
+                    val inputText = it.data?.get(0)?.MemberDOB.toString()
                     date = inputFormat.parse(inputText)
                     str = outputFormat.format(date)
 
@@ -248,7 +248,7 @@ class MemberKYCFragment : Fragment() {
                     newdob = finaldate
 
                     binding.tvdob.text = "Member DOB:-" + str
-                    idProof = it.data?.get(0)?.identityProof.toString()
+                    idProof = it.data?.get(0)?.IdentityProof.toString()
 
                     // The spinner only moves on an exact string match with one of the list
                     // entries. Any other value leaves the current selection in place.
@@ -261,7 +261,7 @@ class MemberKYCFragment : Fragment() {
                         }
                     }
 
-                    addressProof = it.data?.get(0)?.addrProof.toString()
+                    addressProof = it.data?.get(0)?.AddrProof.toString()
                     for ( citems in addressProofList){
                         if (citems == addressProof){
                             val position = addressProofList.indexOf(citems)
