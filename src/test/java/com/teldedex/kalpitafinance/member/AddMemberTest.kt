@@ -169,7 +169,7 @@ class AddMemberTest {
         val expected = mapOf("guardianType" to "Husband", "nomineeName" to "Sita Devi", "nomineeDOB" to "19850314",
             "nomineeRelation" to "Sister", "signProofName" to "Passport", "panNo" to "ABCDE1234F", "bankName" to "State Bank",
             "accountNo" to "1122334455", "ifscCode" to "SBIN0000123", "regAmount" to "100", "payMode" to "Cheque",
-            "chequeNo" to "445566", "introducerCode" to "M002", "employeeCode" to "E001", "memberDOB" to today)
+            "chequeNo" to "445566", "introducerCode" to "M002", "employeeCode" to "E001", "memberDOB" to today, "age" to "0")
         assertEquals(expected, expected.mapValues { sent[it.key] })
     }
 

@@ -212,6 +212,7 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
             MemberAddTempData.memberName = binding.tieProfessionalName.text.toString()
             MemberAddTempData.guardianName = binding.tieProfessionalGuardianName.text.toString()
             MemberAddTempData.memberDOB = selectedDOB
+            MemberAddTempData.memberAge = binding.age ?: ""
             MemberAddTempData.phoneNo = binding.tieMemberPhNo.text.toString()
             MemberAddTempData.email = binding.tieMemberEmail.text.toString()
             MemberAddTempData.address = binding.tieAddress.text.toString()
