@@ -39,7 +39,11 @@ class TodayCollectionRptViewModel(application: Application) : AndroidViewModel(a
         }
     }
 
-    fun getTodayCollection(groupInChargeCode: String) { viewModelScope.launch { groupListByDate(groupInChargeCode) } }
+    fun getTodayCollection(groupInChargeCode : String){
+        viewModelScope.launch {
+            groupListByDate(groupInChargeCode)
+        }
+    }
 
     fun GetBranchList(groupInChargeCode : String){
         viewModelScope.launch {
