@@ -18,7 +18,6 @@ public abstract class ViewDataBinding {
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
-    private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mExecuting;
     private final Runnable mRebindRunnable = () -> {
@@ -94,10 +93,8 @@ public abstract class ViewDataBinding {
         }
     }
 
+    /** An included binding rebinds itself and runs again through executeBindingsOn: nothing to record. */
     protected void setContainedBinding(ViewDataBinding binding) {
-        if (binding != null) {
-            binding.mContainingBinding = this;
-        }
     }
 
     static ViewDataBinding getBinding(View view) {
