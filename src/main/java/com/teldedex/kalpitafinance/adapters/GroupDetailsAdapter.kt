@@ -5,7 +5,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.teldedex.kalpitafinance.R
 import com.teldedex.kalpitafinance.data.response.GroupDetailsRes
 import com.teldedex.kalpitafinance.data.response.GroupDetailsResItem
 import com.teldedex.kalpitafinance.databinding.ItemGroupDetailsDoubleBinding
@@ -19,12 +21,18 @@ class GroupDetailsAdapter(var res: GroupDetailsRes, var layoutType:String) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (layoutType == "GroupDoubleCollect") {
             val holder = holder as GroupDetailsDuplicateViewHolder
+            // The watchers of the row's earlier position come off before the bindings and the new
+            // watchers, so they write into no other item.
+            holder.binding.etQty.removeTextChangedListener(holder.qtyWatcher)
+            holder.binding.etLSAmount.removeTextChangedListener(holder.lsWatcher)
             holder.setBindings(res[position])
             // Compares the displayed text exactly with "0.0"; any other text, including an empty
-            // one, turns tvEMI blue.
+            // one, turns tvEMI blue, and "0.0" sets it back to the layout's grey.
             if(holder.root.etEMIAmount.text.toString()!="0.0")
                 holder.root.tvEMI.setTextColor(Color.BLUE)
-            holder.root.etQty.addTextChangedListener(object : TextWatcher {
+            else
+                holder.root.tvEMI.setTextColor(ContextCompat.getColor(holder.root.tvEMI.context, R.color.textGrey))
+            holder.qtyWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -38,19 +46,20 @@ class GroupDetailsAdapter(var res: GroupDetailsRes, var layoutType:String) :
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    // Blank quantity keeps the previous enteredEMIAmount, unlike the lump-sum
-                    // field, which resets to 0.
+                    // Blank quantity, or one that does not parse yet such as a lone ".", keeps
+                    // the previous enteredEMIAmount, unlike the lump-sum field, which resets to 0.
                     if (!s.toString().isBlank()) {
                         // Quantity may be fractional. The amount is EMIAmount × quantity,
                         // truncated toward zero: 250 × 1.5 = 375, 333 × 0.5 = 166.5 → 166.
-                        val emiQTY = s.toString().toDouble()
+                        val emiQTY = s.toString().toDoubleOrNull() ?: return
                         val enteredEMIAmount = (res[position].EMIAmount) * emiQTY
                         res[position].enteredEMIAmount = enteredEMIAmount.toInt()
                     }
                 }
 
-            })
-            holder.root.etLSAmount.addTextChangedListener(object : TextWatcher {
+            }
+            holder.root.etQty.addTextChangedListener(holder.qtyWatcher)
+            holder.lsWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -74,7 +83,8 @@ class GroupDetailsAdapter(var res: GroupDetailsRes, var layoutType:String) :
                         res[position].enteredLSAmount = 0
                 }
 
-            })
+            }
+            holder.root.etLSAmount.addTextChangedListener(holder.lsWatcher)
         }
     }
 
@@ -100,6 +110,8 @@ class GroupDetailsAdapter(var res: GroupDetailsRes, var layoutType:String) :
          * before reading it.
          */
         lateinit var root: ItemGroupDetailsDoubleBinding
+        var qtyWatcher: TextWatcher? = null
+        var lsWatcher: TextWatcher? = null
         fun setBindings(item: GroupDetailsResItem) {
             binding.groupDetailsResItem = item
             root = binding

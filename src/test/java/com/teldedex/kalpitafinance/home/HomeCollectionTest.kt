@@ -173,4 +173,18 @@ class HomeCollectionTest {
         row.etLSAmount.setText("")
         assertEquals(0, item.enteredLSAmount)
     }
+
+    @Test
+    fun reboundEmiRowWritesOnlyItsNewItemAndWaitsOutALoneDecimalPoint() {
+        val items = listOf(GroupDetailsResItem("M001", "A", 250.0), GroupDetailsResItem("M002", "B", 100.0))
+        val adapter = GroupDetailsAdapter(GroupDetailsRes().apply { addAll(items) }, "GroupDoubleCollect")
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        val row = (holder as GroupDetailsAdapter.GroupDetailsDuplicateViewHolder).binding
+        row.etQty.setText(".")
+        row.etQty.setText(".5")
+        row.etLSAmount.setText("40")
+        assertEquals(listOf(0, 0, 50, 40), items.flatMap { listOf(it.enteredEMIAmount, it.enteredLSAmount) })
+    }
 }
