@@ -187,4 +187,13 @@ class HomeCollectionTest {
         row.etLSAmount.setText("40")
         assertEquals(listOf(0, 0, 50, 40), items.flatMap { listOf(it.enteredEMIAmount, it.enteredLSAmount) })
     }
+
+    @Test
+    fun homeShowsTheFeatureListsFailureAndNoCards() {
+        DriverManager.getConnection(System.getProperty("kalpita.sql.url"), System.getProperty("kalpita.sql.user"),
+            System.getProperty("kalpita.sql.password")).use { it.createStatement().executeUpdate("DROP TABLE app_feature") }
+        launch()
+        TestBackend.idleUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "An error occurred Internal Server Error" }
+        assertEquals(View.GONE, find<View>(R.id.loanEmiCV).visibility)
+    }
 }

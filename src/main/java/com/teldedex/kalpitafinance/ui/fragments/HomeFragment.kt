@@ -92,7 +92,14 @@ class HomeFragment : Fragment() {
         // writes to the binding of a destroyed view.
         appFeaturesViewModel.appFeaturesLiveData.observe(viewLifecycleOwner){
 
-                appFeaturesList.addAll(it.body()!!)
+                // An error response has no body: it is shown like the employee info's errors and
+                // every card stays hidden.
+                val features = it.body()
+                if (features == null) {
+                    Snackbar.make(binding.root, "An error occurred ${it.message()}", Snackbar.LENGTH_SHORT).show()
+                    return@observe
+                }
+                appFeaturesList.addAll(features)
 
 
                Log.e( "RE",appFeaturesList.toString() )
