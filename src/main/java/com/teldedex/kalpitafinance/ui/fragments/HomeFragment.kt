@@ -153,6 +153,11 @@ class HomeFragment : Fragment() {
                    }
 
                    if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                       FEATURES9.trim().toString().lowercase(Locale.ROOT)){
+                       binding.seniorView.visibility =View.VISIBLE
+                   }
+
+                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES10.trim().toString().lowercase(Locale.ROOT)){
                        binding.newLoanApply.visibility =View.VISIBLE
                    }
@@ -170,6 +175,11 @@ class HomeFragment : Fragment() {
                    if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES14.trim().toString().lowercase(Locale.ROOT)){
                        binding.memberKycUpdate.visibility =View.VISIBLE
+                   }
+
+                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                       FEATURES15.trim().toString().lowercase(Locale.ROOT)){
+                       binding.auditView.visibility =View.VISIBLE
                    }
 
                     if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
