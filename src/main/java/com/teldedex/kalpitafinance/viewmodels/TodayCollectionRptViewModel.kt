@@ -18,6 +18,8 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+import java.io.IOException
+
 class TodayCollectionRptViewModel(application: Application) : AndroidViewModel(application) {
 
     var groupListByDateLiveData : MutableLiveData<Resource<CollectionGroupListByDateRes>> = MutableLiveData()
@@ -58,7 +60,13 @@ class TodayCollectionRptViewModel(application: Application) : AndroidViewModel(a
             // postValue only keeps the latest pending value, so Loading can be replaced before it
             // is seen if the response arrives first. Observers should not rely on seeing Loading.
             seniorViewLiveData.postValue(Resource.Loading())
-            val responce = ReportRepository.GetSeniorViewByDate(OfficeID,FromDate,FMName)
+            // A request that fails on the network (offline, timeout) posts an Error, as the
+            // loaders below do, instead of crashing the app.
+            val responce = try {
+                ReportRepository.GetSeniorViewByDate(OfficeID,FromDate,FMName)
+            } catch (e: IOException) {
+                return@launch seniorViewLiveData.postValue(Resource.Error(e.message ?: "Network error"))
+            }
             Log.e("Senior_View",responce.toString())
             seniorViewLiveData.postValue(handleSeniorViewRes(responce))
         }
@@ -72,21 +80,33 @@ class TodayCollectionRptViewModel(application: Application) : AndroidViewModel(a
 
     private suspend fun groupListByDate(groupInChargeCode : String){
         groupListByDateLiveData.postValue(Resource.Loading())
-        val responce = ReportRepository.getTodayCollectionRPT(groupInChargeCode)
+        val responce = try {
+            ReportRepository.getTodayCollectionRPT(groupInChargeCode)
+        } catch (e: IOException) {
+            return groupListByDateLiveData.postValue(Resource.Error(e.message ?: "Network error"))
+        }
         Log.d("Data",responce.toString())
         groupListByDateLiveData.postValue(handleGroupListByDateRes(responce))
     }
 
     private suspend fun preapprovetodaycollectres(groupInChargeCode : String){
         preapprovetodaycollectLiveData.postValue(Resource.Loading())
-        val responce = ReportRepository.getPreApproveTodayCollectionRPT(groupInChargeCode)
+        val responce = try {
+            ReportRepository.getPreApproveTodayCollectionRPT(groupInChargeCode)
+        } catch (e: IOException) {
+            return preapprovetodaycollectLiveData.postValue(Resource.Error(e.message ?: "Network error"))
+        }
         Log.d("Data 1:-",responce.toString())
         preapprovetodaycollectLiveData.postValue(handleGroupListByDateRes(responce))
     }
 
     private suspend fun GetMyBranchList(groupInChargeCode : String){
         BranchResLiveData.postValue(Resource.Loading())
-        val responce = ReportRepository.GetBranchList(groupInChargeCode)
+        val responce = try {
+            ReportRepository.GetBranchList(groupInChargeCode)
+        } catch (e: IOException) {
+            return BranchResLiveData.postValue(Resource.Error(e.message ?: "Network error"))
+        }
         Log.e("Office_Id",responce.toString())
         BranchResLiveData.postValue(handleBranchByDateRes(responce))
     }
@@ -124,7 +144,11 @@ class TodayCollectionRptViewModel(application: Application) : AndroidViewModel(a
 
     private suspend fun EmployeesUnderSelectedBranch(officeID: String){
         EmpResLiveData.postValue(Resource.Loading())
-        val responce = ReportRepository.getEmployeesUnderSelectedBranch(officeID)
+        val responce = try {
+            ReportRepository.getEmployeesUnderSelectedBranch(officeID)
+        } catch (e: IOException) {
+            return EmpResLiveData.postValue(Resource.Error(e.message ?: "Network error"))
+        }
         EmpResLiveData.postValue(handleEmpByDateRes(responce))
     }
     private fun handleEmpByDateRes(res: Response<EmpListRes>): Resource<EmpListRes>{

@@ -11,11 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.teldedex.kalpitafinance.R
 import com.teldedex.kalpitafinance.TestBackend
+import com.teldedex.kalpitafinance.network.RetrofitService
 import com.teldedex.kalpitafinance.ui.activities.MainActivity
 import com.teldedex.kalpitafinance.ui.fragments.CollectionPreApprovedFragment
 import com.teldedex.kalpitafinance.ui.fragments.FoCollectionSummaryFragment
 import com.teldedex.kalpitafinance.ui.fragments.ManagerCollectionSummaryFragment
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
 import java.io.File
+import java.net.UnknownHostException
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,5 +94,24 @@ class ReportsTest {
         assertEquals(listOf("2", "E003", "Meena Das", "150", "0"), rows[1])
         assertEquals("Total TEMI AMT=700 Total TLS AMT=50", b.Tamt.text.toString())
         screenshot("manager_collection_summary")
+    }
+
+    @Test
+    fun collectionReportsShowAnErrorWhenOffline() {
+        val field = RetrofitService::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+        val online = field.get(null) as Retrofit
+        val offline = (online.callFactory() as OkHttpClient).newBuilder().addInterceptor { throw UnknownHostException("offline") }.build()
+        TestBackend.idleUntil { activity.findViewById<android.view.View>(R.id.manager_collection_summary)?.isShown == true }
+        field.set(null, online.newBuilder().client(offline).build())
+        try {
+            for (screen in listOf(R.id.managerCollectionSummaryFragment, R.id.collectionPreApprovedFragment)) {
+                open<Fragment>(screen)
+                TestBackend.idleUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "An error occurred: offline" }
+                assertFalse(ShadowDialog.getLatestDialog().isShowing)
+                activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text = ""
+            }
+        } finally {
+            field.set(null, online)
+        }
     }
 }
