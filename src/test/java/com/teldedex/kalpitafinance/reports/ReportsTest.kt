@@ -97,6 +97,16 @@ class ReportsTest {
     }
 
     @Test
+    fun managerSpinnersTakeASelectionDeliveredWithoutAView() {
+        val b = open<ManagerCollectionSummaryFragment>(R.id.managerCollectionSummaryFragment).binding
+        TestBackend.idleUntil { b.spinEMPCode.adapter?.count == 2 }
+        b.spinBranchCode.onItemSelectedListener!!.onItemSelected(b.spinBranchCode, null, 1, 1)
+        b.spinEMPCode.onItemSelectedListener!!.onItemSelected(b.spinEMPCode, null, 1, 1)
+        TestBackend.idleUntil { b.spinEMPCode.adapter?.count == 1 }
+        assertEquals("E002 - Ravi Kumar", b.spinEMPCode.adapter.getItem(0))
+    }
+
+    @Test
     fun collectionReportsShowAnErrorWhenOffline() {
         val field = RetrofitService::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
         val online = field.get(null) as Retrofit

@@ -99,7 +99,7 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
         }
         binding.spinBranchCode.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // The position maps straight into BranchList because the spinner labels are
                     // built from that list in the same order.
                     OfficeID = BranchList!![position]!!.OfficeID
@@ -144,7 +144,7 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                     // date has been picked yet.
                     binding.spinEMPCode.onItemSelectedListener =
                         object : AdapterView.OnItemSelectedListener {
-                            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                                 employeeCode = EmpListRes!![position]!!.employeeCode
                                 binding.tvDate.setText("")
                                 msg?.let { collectionGroupListByDateViewModel.getSeniorView(OfficeID,it,employeeCode!!) }
