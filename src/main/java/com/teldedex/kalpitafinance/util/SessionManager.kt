@@ -7,6 +7,7 @@ import com.teldedex.kalpitafinance.data.response.SessionData
 
 object SessionManager {
     private lateinit var sharedPref: SharedPreferences
+    private lateinit var launchPref: SharedPreferences
     private var editor: SharedPreferences.Editor? = null
    /**
     * This acts as the initializer for the "hvfuyf" file. It must run before isFirstTimeLaunch,
@@ -14,14 +15,14 @@ object SessionManager {
     * setFirstTimeLaunch, which otherwise does nothing because editor is null.
     */
    fun SessionManager(context: Context) {
-        sharedPref = context.getSharedPreferences("hvfuyf", Context.MODE_PRIVATE)
-        editor = sharedPref.edit()
+        launchPref = context.getSharedPreferences("hvfuyf", Context.MODE_PRIVATE)
+        editor = launchPref.edit()
     }
 
 
     /**
-     * This reassigns the shared sharedPref. Later reads through it, including isFirstTimeLaunch,
-     * use the login file until SessionManager(context) runs again.
+     * This reassigns the shared sharedPref to the login file; isFirstTimeLaunch reads launchPref,
+     * the file that setFirstTimeLaunch writes.
      */
     private fun getLoginSession(context: Context)  {
         sharedPref = context.getSharedPreferences(
@@ -92,7 +93,7 @@ object SessionManager {
     }
 
     val isFirstTimeLaunch: Boolean
-        get() = sharedPref.getBoolean("IS_FIRST_TIME_LAUNCH", true)
+        get() = launchPref.getBoolean("IS_FIRST_TIME_LAUNCH", true)
 
     fun setFirstTimeLaunch(isFirstTime: Boolean) {
         editor?.putBoolean("IS_FIRST_TIME_LAUNCH", isFirstTime)

@@ -70,6 +70,14 @@ class ShellTest {
     }
 
     @Test
+    fun firstLaunchFlagStaysReadAfterASessionCheck() {
+        SessionManager.SessionManager(ctx)
+        SessionManager.setFirstTimeLaunch(false)
+        SessionManager.checkSession(ctx)
+        assertFalse(SessionManager.isFirstTimeLaunch)
+    }
+
+    @Test
     fun chooseUserStaffCardOpensLogin() {
         val a = Robolectric.buildActivity(ChooseUser::class.java).setup().get()
         a.findViewById<android.view.View>(R.id.staffLoginCV).performClick()
