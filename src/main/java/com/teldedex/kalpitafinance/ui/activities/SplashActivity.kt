@@ -14,6 +14,7 @@ import com.teldedex.kalpitafinance.util.SessionManager
 class SplashActivity : AppCompatActivity() {
 
     var prefManager: SessionManager? = null
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,10 +23,15 @@ class SplashActivity : AppCompatActivity() {
 
         prefManager?.SessionManager(this)
 
-        // Shows the splash for 2000 ms before routing.
-        Handler().postDelayed({
+        // Shows the splash for 2000 ms before routing, unless the splash is closed first.
+        handler.postDelayed({
             launchScreen()
         }, 2000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun launchScreen() {
