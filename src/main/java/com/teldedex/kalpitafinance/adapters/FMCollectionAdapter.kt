@@ -43,6 +43,9 @@ class FMCollectionAdapter(var collectionGroupListByDateRes: FMCollectionRPTRes) 
             // frame.
             binding.groupDetailsResItem = collectionGroupListByDateResItem
             binding.executePendingBindings()
+            binding.root.setOnClickListener {
+                onGroupClickListener?.invoke(collectionGroupListByDateResItem)
+            }
         }
     }
 }
