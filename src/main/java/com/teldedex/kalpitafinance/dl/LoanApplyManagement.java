@@ -1,5 +1,7 @@
 package com.teldedex.kalpitafinance.dl;
 
+import android.util.Log;
+
 import com.teldedex.kalpitafinance.model.LoanApplyData;
 import com.teldedex.kalpitafinance.mssql.SqlManager;
 
@@ -49,10 +51,13 @@ public class LoanApplyManagement {
                 data.setEducation( resultSet.getString("Education"));
                 data.setIdentityProof(resultSet.getString("IdentityProof"));
                 data.setAddrProof(resultSet.getString("AddrProof"));
+                list.add(data);
                 }
-                result=true;
+                callableStatement.close();
+                result=!list.isEmpty();
             }
         } catch (Exception ex) {
+            Log.e("LoanApplyManagement", "Member lookup failed", ex);
         }
         return result;
     }

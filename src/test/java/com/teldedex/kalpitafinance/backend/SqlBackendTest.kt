@@ -21,6 +21,7 @@ class SqlBackendTest {
     @Test
     fun sqlMemberLookupRunsTheProcedure() {
         assertTrue(LoanApplyManagement().loanApply("M001"))
+        assertFalse(LoanApplyManagement().loanApply("M999"))
     }
 
     @Test
