@@ -67,6 +67,8 @@ class LoanTest {
         val scheme = R.id.spActivityLoanEmiCalculatorScheme
         TestBackend.idleUntil { v<Spinner>(scheme).adapter?.count == 4 }
         assertEquals(listOf("GL 40W", "GL 50/100 Wly.", "GL 30 Qly.", "GL 60/120 Dly."), items(scheme))
+        click(R.id.btnActivityLoanEmiCalculatorSubmit)
+        toast("Enter Loan Amount and Scheme")
         type(R.id.etActivityLoanEmiCalculatorLoanAmt, "20000")
         val rows = v<RecyclerView>(R.id.rvActivityLoanEmiCalculatorEmiDetails)
         listOf(

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -339,11 +340,15 @@ class LoanEmiFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         if (view === binding.btnActivityLoanEmiCalculatorSubmit) {
-            // toInt() throws NumberFormatException on an empty or non-integer amount.
-            val loanAmt = binding.etActivityLoanEmiCalculatorLoanAmt.text.toString().toInt()
+            // An empty or non-integer amount, or a rate not yet filled by a scheme, is refused.
+            val loanAmt = binding.etActivityLoanEmiCalculatorLoanAmt.text.toString().toIntOrNull()
             // The rate is truncated to a whole number for the breakup request, while getLoanEMI
             // gets the full decimal rate.
-            val roi = binding.tvActivityLoanEmiCalculatorRoi.text.toString().toDouble().toInt()
+            val roi = binding.tvActivityLoanEmiCalculatorRoi.text.toString().toDoubleOrNull()?.toInt()
+            if (loanAmt == null || roi == null) {
+                Toast.makeText(context, "Enter Loan Amount and Scheme", Toast.LENGTH_SHORT).show()
+                return
+            }
 
             val actualROI = getLoanEMI(
                 loanAmt.toDouble(),
