@@ -7,12 +7,16 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.drawToBitmap
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.teldedex.kalpitafinance.R
 import com.teldedex.kalpitafinance.TestBackend
+import com.teldedex.kalpitafinance.data.response.GetMemberDetailsResponse
+import com.teldedex.kalpitafinance.network.Resource
 import com.teldedex.kalpitafinance.ui.activities.MainActivity
 import com.teldedex.kalpitafinance.ui.fragments.LoanEmiFragment
+import com.teldedex.kalpitafinance.viewmodels.NewLoanApplyViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -106,7 +110,13 @@ class LoanTest {
 
     @Test
     fun newLoanApplyFindsMemberShowsEmiAndPostsTheRequest() {
+        TestBackend.query("UPDATE loan_table SET EMIPercentage = 24.5 WHERE LoanTableID = 'LT04'")
         open(R.id.newLoanApplyFragment)
+        click(R.id.btnShowEmi)
+        toast("Enter Loan Amount and Term")
+        type(R.id.etLoanAmt, "10000")
+        click(R.id.btnShowEmi)
+        assertEquals(View.GONE, v<View>(R.id.postLoanReq).visibility)
         click(R.id.btnSearchMember)
         toast("Enter Member Code")
         type(R.id.etmemberCode, "M001")
@@ -115,12 +125,15 @@ class LoanTest {
         assertEquals(listOf("M001", "Sita Devi", "14/03/1985", "Lotus Group"), text(*member))
         assertEquals(listOf("GL 40W", "GL 50/100 Wly."), items(R.id.spScm))
         pick(R.id.spScm, 1)
-        assertEquals(listOf("24.0", "Wly.", "10000.0", "60000.0"), text(R.id.tvRoi, R.id.tvMode, R.id.tvLoanMinAmt, R.id.tvLoanMaxAmt))
+        assertEquals(listOf("24.5", "Wly.", "10000.0", "60000.0"), text(R.id.tvRoi, R.id.tvMode, R.id.tvLoanMinAmt, R.id.tvLoanMaxAmt))
         assertEquals((50..100).map { "$it" }, items(R.id.spTerm))
         pick(R.id.spTerm, 2)
-        type(R.id.etLoanAmt, "10000")
         click(R.id.btnShowEmi)
-        assertEquals("238", text(R.id.LoanEMIAmt).single())
+        assertEquals("239", text(R.id.LoanEMIAmt).single())
+        type(R.id.etLoanAmt, "")
+        click(R.id.postLoanReq)
+        toast("Enter Loan Amount")
+        type(R.id.etLoanAmt, "10000")
         click(R.id.postLoanReq)
         toast("Loan request saved")
         assertEquals(listOf(mapOf("MemberCode" to "M001", "LoanAmt" to 10000, "Term" to 52, "Scheme" to "GL 50/100 Wly.")),
@@ -135,6 +148,8 @@ class LoanTest {
         click(R.id.btnSearchMember)
         TestBackend.idleUntil { text(R.id.tvActivityMemberLoanAgainstAmount).single() == "1200.0" }
         assertEquals(listOf("M002", "Gita Rani", "21/05/1990", "Lotus Group"), text(*member))
+        click(R.id.btnW)
+        toast("Enter Amount")
         type(R.id.etGetAmt, "500")
         click(R.id.btnW)
         toast("true")
@@ -144,5 +159,22 @@ class LoanTest {
         assertEquals(listOf(mapOf("Balance" to 700.0, "Amount" to 500, "ArrangerCode" to "E001")), TestBackend.query(
             "SELECT m.Balance, t.Amount, t.ArrangerCode FROM member m JOIN sb_transaction t ON t.MemberCode = m.MemberCode WHERE m.MemberCode = 'M002'"))
         shot("apply_lsw")
+    }
+
+    @Test
+    fun memberLookupsShowAMissingBirthDateBlankAndReportNoMemberFound() {
+        TestBackend.query("UPDATE member SET MemberDOB = 0 WHERE MemberCode = 'M003'")
+        listOf(R.id.newLoanApplyFragment, R.id.applyLSWFragment).forEach { screen ->
+            open(screen)
+            type(R.id.etmemberCode, "M003")
+            click(R.id.btnSearchMember)
+            TestBackend.idleUntil { text(R.id.tvActivityMemberLoanAgainstPolicyMcode).single() == "M003" }
+            assertEquals("", text(R.id.tvActivityMemberLoanAgainstPolicyMdob).single())
+            // The server's answer for a code that matches nobody: an empty list.
+            val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+            ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[NewLoanApplyViewModel::class.java]
+                .getMemberDetails.value = Resource.Success(GetMemberDetailsResponse())
+            toast("Member not found")
+        }
     }
 }

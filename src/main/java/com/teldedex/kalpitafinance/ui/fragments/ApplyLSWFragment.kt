@@ -14,6 +14,7 @@ import com.teldedex.kalpitafinance.helper.MyDialog
 import com.teldedex.kalpitafinance.network.Resource
 import com.teldedex.kalpitafinance.util.SessionManager
 import com.teldedex.kalpitafinance.viewmodels.NewLoanApplyViewModel
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -56,7 +57,11 @@ class ApplyLSWFragment : Fragment() {
             // The member code comes from the displayed lookup result, not the search field, so the
             // request uses the code the server returned.
             val membercode = binding.tvActivityMemberLoanAgainstPolicyMcode.text.toString()
-            val amount = binding.etGetAmt.text.toString().toInt()
+            val amount = binding.etGetAmt.text.toString().toIntOrNull()
+            if (amount == null) {
+                Toast.makeText(context, "Enter Amount", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             val user = employeeCode.toString()
             // "w" is the transaction type; the logged-in employee code is sent as the user.
             newLoanApplyViewModel.postCashToSb(CashToSbRequest("w", amount, user, "TEST", membercode))
@@ -94,6 +99,10 @@ class ApplyLSWFragment : Fragment() {
             when (response) {
                 is Resource.Success -> {
                     MyDialog.stopLoading()
+                    if (response.data.isNullOrEmpty()) {
+                        Toast.makeText(context, "Member not found", Toast.LENGTH_SHORT).show()
+                        return@observe
+                    }
                     // Only the first entry of the returned list is displayed.
                     binding.tvActivityMemberLoanAgainstPolicyMcode.text =
                         response.data?.get(0)?.memberCode.toString()
@@ -101,12 +110,13 @@ class ApplyLSWFragment : Fragment() {
                         response.data?.get(0)?.memberName.toString()
                     // The DOB arrives as yyyyMMdd and is shown as dd/MM/yyyy, e.g. "19850314"
                     // becomes "14/03/1985"; Locale.ENGLISH keeps parsing and output independent of
-                    // the device locale.
+                    // the device locale. A value that does not parse, such as 0 for a member with no
+                    // date of birth, leaves the date blank.
                     val dt = response.data?.get(0)?.memberDOB.toString()
                     val formatter = SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)
-                    val date=formatter.parse(dt)//convert into date
+                    val date=formatter.parse(dt, ParsePosition(0))//convert into date
                     val df: java.text.DateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
-                    val birthday = df.format(date)
+                    val birthday = if (date == null) "" else df.format(date)
                     binding.tvActivityMemberLoanAgainstPolicyMdob.text =
                         birthday.toString()
                     binding.tvActivityMemberLoanAgainstPolicyAddr.text =

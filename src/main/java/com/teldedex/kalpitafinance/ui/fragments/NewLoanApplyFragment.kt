@@ -18,6 +18,7 @@ import com.teldedex.kalpitafinance.databinding.FragmentNewLoanApplyBinding
 import com.teldedex.kalpitafinance.helper.MyDialog
 import com.teldedex.kalpitafinance.network.Resource
 import com.teldedex.kalpitafinance.viewmodels.NewLoanApplyViewModel
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -29,7 +30,7 @@ class NewLoanApplyFragment : Fragment() {
     private lateinit var arrayAdapter: ArrayAdapter<String>
     private var mInt_minTerm: Int = 0
     private var mInt_maxTerm: Int = 0
-    private var emiRation: Int = 0
+    private var emiRation: Double = 0.0
     private var mInt_selectedTerm: Int = 0
     private var selectedPayMode : String = ""
     private var selectScheme: String = ""
@@ -70,16 +71,24 @@ class NewLoanApplyFragment : Fragment() {
 
         binding.btnShowEmi.setOnClickListener{
             var LoanAmt2 = binding.etLoanAmt.text.toString()
-            // An empty or non-numeric amount throws NumberFormatException.
-            val LoanAmt = LoanAmt2.toInt()
+            // An empty or non-numeric amount is refused, and so is a term of 0 (mInt_selectedTerm
+            // stays 0 until a scheme fills the term list), since the formula divides by the term.
+            val LoanAmt = LoanAmt2.toIntOrNull()
+            if (LoanAmt == null || mInt_selectedTerm == 0) {
+                Toast.makeText(context,"Enter Loan Amount and Term",Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             binding.postLoanReq.visibility = View.VISIBLE
-            // mInt_selectedTerm stays 0 until a term is picked, and the formula divides by it.
             getLoanEMI(LoanAmt.toDouble(), emiRation.toDouble(), mInt_selectedTerm.toDouble(), emiMode)
         }
 
         binding.postLoanReq.setOnClickListener {
             var LoanAmt2 = binding.etLoanAmt.text.toString()
-            val LoanAmt = LoanAmt2.toInt()
+            val LoanAmt = LoanAmt2.toIntOrNull()
+            if (LoanAmt == null) {
+                Toast.makeText(context,"Enter Loan Amount",Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             // mcode comes from the last search, not from what etmemberCode holds now.
             newLoanApplyViewModel.postLoan(PostLoanReq(mcode,LoanAmt,mInt_selectedTerm,selectScheme))
         }
@@ -101,8 +110,7 @@ class NewLoanApplyFragment : Fragment() {
                             mInt_minTerm = loanTableMasterRes[i].loanMinTerm
                             mInt_maxTerm = loanTableMasterRes[i].loanMaxTerm
                             emiMode = loanTableMasterRes[i].EMIMode
-                            // The EMI below uses this Int form, not the text shown in tvRoi.
-                            emiRation = loanTableMasterRes[i].EMIPercentage.toInt()
+                            emiRation = loanTableMasterRes[i].EMIPercentage
                             binding.tvRoi.text = loanTableMasterRes[i].EMIPercentage.toString()
                             binding.tvMode.text = loanTableMasterRes[i].EMIMode
                             binding.tvLoanMinAmt.text = loanTableMasterRes[i].loanMinAmount.toString()
@@ -114,7 +122,7 @@ class NewLoanApplyFragment : Fragment() {
                             mInt_minTerm = loanTableMasterRes[i].loanMinTerm
                             mInt_maxTerm = loanTableMasterRes[i].loanMaxTerm
                             emiMode = loanTableMasterRes[i].EMIMode
-                            emiRation = loanTableMasterRes[i].EMIPercentage.toInt()
+                            emiRation = loanTableMasterRes[i].EMIPercentage
                             binding.tvRoi.text = loanTableMasterRes[i].EMIPercentage.toString()
                             binding.tvMode.text = loanTableMasterRes[i].EMIMode
                             binding.tvLoanMinAmt.text = loanTableMasterRes[i].loanMinAmount.toString()
@@ -149,21 +157,25 @@ class NewLoanApplyFragment : Fragment() {
             when (it) {
                 is Resource.Success -> {
                     MyDialog.stopLoading()
-                    // Schemes are fetched only after a member lookup succeeds, so the scheme
+                    if (it.data.isNullOrEmpty()) {
+                        Toast.makeText(context,"Member not found",Toast.LENGTH_SHORT).show()
+                        return@Observer
+                    }
+                    // Schemes are fetched only after a member lookup finds a member, so the scheme
                     // spinner stays empty until then.
                     newLoanApplyViewModel.getLoanTable()
                     val memDetails = it.data
-                    // Only the first record is shown, and an empty list throws on get(0).
+                    // Only the first record is shown.
                     binding.tvActivityMemberLoanAgainstPolicyMcode.text = memDetails?.get(0)?.memberCode.toString()
                     binding.tvActivityMemberLoanAgainstPolicyMname.text = memDetails?.get(0)?.memberName.toString()
-                    // memberDOB must read as yyyyMMdd or parse throws. A null record turns into
-                    // the text "null" here, which also fails to parse.
+                    // memberDOB is read as yyyyMMdd. A value that does not parse, such as 0 for a
+                    // member with no date of birth, leaves the date blank.
                     val dobString = memDetails?.get(0)?.memberDOB.toString()
                     val dobFormat = SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)
-                    val dobDate = dobFormat.parse(dobString)
+                    val dobDate = dobFormat.parse(dobString, ParsePosition(0))
 
                     val DOBchange = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
-                    val formatedDate = DOBchange.format(dobDate)
+                    val formatedDate = if (dobDate == null) "" else DOBchange.format(dobDate)
                     binding.tvActivityMemberLoanAgainstPolicyMdob.text = formatedDate
                     binding.tvActivityMemberLoanAgainstPolicyAddr.text = memDetails?.get(0)?.address.toString()
                     binding.tvActivityMemberLoanAgainstPolicyPhone.text = memDetails?.get(0)?.phone.toString()
@@ -205,6 +217,9 @@ class NewLoanApplyFragment : Fragment() {
                     MyDialog.stopLoading()
                     val res = it.data
                     if (res != null) {
+                        // Cleared first, so a repeated result does not add the schemes twice.
+                        ARRAYLIST.clear()
+                        loanTableMasterRes.clear()
                         // Only the last two tables are offered, with the last one first, so fewer
                         // than two entries throws. Both lists get the same entries in the same
                         // order, so spinner index i finds the matching table in
