@@ -32,7 +32,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +77,12 @@ class AddMemberTest {
         f.outputStream().use { activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    private fun confirmPicker(f: Fragment) {
+        TestBackend.idleUntil { (f.childFragmentManager.findFragmentByTag("tag") as? MaterialDatePicker<*>)?.dialog?.isShowing == true }
+        (f.childFragmentManager.findFragmentByTag("tag") as MaterialDatePicker<*>).requireDialog()
+            .findViewById<Button>(com.google.android.material.R.id.confirm_button).performClick()
+    }
+
     // Arrives on page T by Next, then goes back to page P by Prev and on again by Next.
     private inline fun <reified P : Fragment, reified T : Fragment> arrive(prev: (T) -> Button, next: (P) -> Button): T {
         prev(page<T>()).performClick()
@@ -98,9 +106,7 @@ class AddMemberTest {
             pick(spState, "Bihar"); pick(spGuardiantype, "Husband")
             tvMemberDob.performClick()
         }
-        TestBackend.idleUntil { (personal.childFragmentManager.findFragmentByTag("tag") as? MaterialDatePicker<*>)?.dialog?.isShowing == true }
-        (personal.childFragmentManager.findFragmentByTag("tag") as MaterialDatePicker<*>).requireDialog()
-            .findViewById<Button>(com.google.android.material.R.id.confirm_button).performClick()
+        confirmPicker(personal)
         val today = SimpleDateFormat("yyyyMMdd").format(Date(MaterialDatePicker.todayInUtcMilliseconds()))
         TestBackend.idleUntil { personal.binding.tvAge.text == "0" }
         shot("member_1_personal")
@@ -191,5 +197,34 @@ class AddMemberTest {
         assertEquals("5 / 3 / 2001", nominee.binding.tvNomineeDob.text.toString())
         nominee.binding.btnNext.performClick()
         assertEquals("20010305", MemberAddTempData.nomineeDOB)
+    }
+
+    // The picker hands on UTC midnight of the picked day; west of UTC that instant is the evening before.
+    // Its views are updated on the main thread: a view touched from another throws there.
+    @Test
+    fun nomineePickerShowsAndHandsOnThePickedDayWestOfUtcFromTheMainThread() {
+        val zone = TimeZone.getDefault()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        val thrown = mutableListOf<Throwable>()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(thrown) { thrown += e } }
+        try {
+            val personal = page<MemberAddPersonalInfoFragment>()
+            personal.binding.tieProfessionalName.setText("Mira Sen")
+            personal.binding.btnNext.performClick()
+            val nominee = page<MemberAddNomineeInfoFragment>()
+            nominee.binding.tvNomineeDob.performClick()
+            confirmPicker(nominee)
+            val picked = Date(MaterialDatePicker.todayInUtcMilliseconds())
+            val utc = { f: String -> SimpleDateFormat(f).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picked) }
+            TestBackend.idleUntil { nominee.binding.tvAge.text == "0" }
+            assertEquals(utc("d / M / yyyy"), nominee.binding.tvNomineeDob.text.toString())
+            nominee.binding.btnNext.performClick()
+            assertEquals(utc("yyyyMMdd"), MemberAddTempData.nomineeDOB)
+            assertEquals(listOf<Throwable>(), synchronized(thrown) { thrown.toList() })
+        } finally {
+            TimeZone.setDefault(zone)
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }

@@ -18,7 +18,9 @@ import com.teldedex.kalpitafinance.viewmodels.IntroducerInfoViewModel
 import com.teldedex.kalpitafinance.viewmodels.RelationListViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -155,11 +157,12 @@ class MemberAddNomineeInfoFragment : Fragment(),
     }
 
     /**
-     * The input must be in yyyyMMdd form, read in the device's default time zone. Text that does
-     * not parse throws ParseException.
+     * The input must be in yyyyMMdd form, read as UTC midnight like the picker's selection. Text
+     * that does not parse throws ParseException.
      */
     private fun getDateIntToMillisecond(myDate: String): Long {
         val sdf = SimpleDateFormat("yyyyMMdd")
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val mDate = sdf.parse(myDate)
         return mDate.time
     }
@@ -211,7 +214,7 @@ class MemberAddNomineeInfoFragment : Fragment(),
         picker.show(childFragmentManager, "tag")
 
         picker.addOnPositiveButtonClickListener {
-            GlobalScope.launch() {
+            GlobalScope.launch(Dispatchers.Main) {
                 binding.setAge(milliSecondToAgeConverter(it).toString())
                 binding.executePendingBindings()
             }
@@ -226,7 +229,7 @@ class MemberAddNomineeInfoFragment : Fragment(),
      * every age calculation replaces the stored date.
      */
     fun milliSecondToAgeConverter(milliseconds: Long) : Int {
-        val calendar = Calendar.getInstance()
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         calendar.timeInMillis = milliseconds
 
         val year = calendar.get(Calendar.YEAR)

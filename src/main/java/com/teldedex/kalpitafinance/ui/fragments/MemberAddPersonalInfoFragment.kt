@@ -20,6 +20,7 @@ import com.teldedex.kalpitafinance.network.Resource
 import com.teldedex.kalpitafinance.viewmodels.StateListViewModel
 import com.teldedex.kalpitafinance.viewmodels.guardianListViewModel
 import java.util.Calendar
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -122,7 +123,7 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
         if (v === binding.btnNext) {
             memberAddPersonalInfo()
         } else if (v === binding.tvMemberDob) {
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 selectMemberDOB()
             }
         }
@@ -163,7 +164,7 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
      * selectedDOB as yyyyMMdd.
      */
     fun milliSecondToAgeConverter(milliSecond: Long): Int {
-        val cal = Calendar.getInstance()
+        val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         cal.timeInMillis = milliSecond
 
         val year = cal.get(Calendar.YEAR).toString()

@@ -16,6 +16,7 @@ import com.teldedex.kalpitafinance.databinding.FragmentMemberGurrantorInfoBindin
 import com.teldedex.kalpitafinance.network.Resource
 import com.teldedex.kalpitafinance.viewmodels.DocumentIDProofViewModel
 import java.util.Calendar
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
@@ -227,7 +228,7 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
     }
 
     private fun milliSecondToAgeConverter(milliseconds: Long): Int {
-        val completeCalendar = Calendar.getInstance()
+        val completeCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         completeCalendar.timeInMillis = milliseconds
         val year = completeCalendar.get(Calendar.YEAR)
         val month = completeCalendar.get(Calendar.MONTH)
