@@ -180,12 +180,14 @@ class AddMemberTest {
     }
 
     @Test
-    fun agesCountWholeYearsOf365DaysAndDatesAreHandedOnAsYyyyMMdd() {
+    fun agesCountWholeCalendarYearsAndDatesAreHandedOnAsYyyyMMdd() {
         val personal = page<MemberAddPersonalInfoFragment>()
-        val day = 86_400_000L
-        assertEquals(20, personal.milliSecondToAgeConverter(System.currentTimeMillis() - 7300 * day))
-        assertEquals(19, personal.milliSecondToAgeConverter(System.currentTimeMillis() - 7299 * day))
-        val march5 = SimpleDateFormat("yyyyMMdd").parse("20010305")!!.time
+        val now = Calendar.getInstance()
+        val utcMidnight = { yearsBack: Int, daysOn: Int -> Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+            clear(); set(now.get(Calendar.YEAR) - yearsBack, now.get(Calendar.MONTH), now.get(Calendar.DATE) + daysOn) }.timeInMillis }
+        assertEquals(20, personal.milliSecondToAgeConverter(utcMidnight(20, 0)))
+        assertEquals(19, personal.milliSecondToAgeConverter(utcMidnight(20, 1)))
+        val march5 = SimpleDateFormat("yyyyMMdd").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse("20010305")!!.time
         personal.milliSecondToAgeConverter(march5)
         assertEquals("5 / 3 / 2001", personal.binding.tvMemberDob.text.toString())
         personal.binding.tieProfessionalName.setText("Mira Sen")

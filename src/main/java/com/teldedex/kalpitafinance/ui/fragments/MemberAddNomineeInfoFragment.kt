@@ -244,13 +244,15 @@ class MemberAddNomineeInfoFragment : Fragment(),
         binding.executePendingBindings()
 
         selectedNomineeDOB = String.format("%d%02d%02d", year, month + 1, day)
-        // Approximate age in whole years
-        return (getDaysBetweenDates(System.currentTimeMillis(), milliseconds) / 365).toInt()
+        // Whole years to today, one fewer while this year's birthday is still ahead
+        val today = Calendar.getInstance()
+        val beforeBirthday = today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < month * 100 + day
+        return today.get(Calendar.YEAR) - year - if (beforeBirthday) 1 else 0
     }
 
     /**
-     * The result is fromDate minus toDate in whole days, truncated toward zero. For example,
-     * 10,000 days divided by 365 gives an age of 27. A date in the future gives a negative count.
+     * The result is fromDate minus toDate in whole days, truncated toward zero. A date in the
+     * future gives a negative count.
      */
     private fun getDaysBetweenDates(fromDate: Long, toDate: Long): Long {
         return TimeUnit.MILLISECONDS.toDays(fromDate - toDate)

@@ -182,13 +182,12 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
         val dayForDOB = String.format("%02d", day.toInt())
         selectedDOB = year + monthForDOB + dayForDOB
 
-        val todayMillis = System.currentTimeMillis()
-        // Whole days are divided by 365 and the remainder dropped, so 7300 days gives 20 and 7299
-        // gives 19; leap days are not counted.
-        return (getDaysBetweenDates(
-            todayMillis,
-            milliSecond
-        ) / 365).toInt()
+        val today = Calendar.getInstance()
+        // Whole years to today's date, one fewer while this year's birthday is still ahead, so a
+        // date exactly 20 years back gives 20 and the day after it gives 19.
+        val beforeBirthday = today.get(Calendar.MONTH) * 100 + today.get(Calendar.DATE) <
+            cal.get(Calendar.MONTH) * 100 + cal.get(Calendar.DATE)
+        return today.get(Calendar.YEAR) - year.toInt() - if (beforeBirthday) 1 else 0
     }
 
     /**

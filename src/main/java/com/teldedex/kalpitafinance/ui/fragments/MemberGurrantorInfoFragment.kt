@@ -245,11 +245,12 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
         val dayNew = String.format("%02d", day)
         selectedDOB = "$year$monthNew$dayNew"
 
-        val ageInDays = getDaysBetweenDates(System.currentTimeMillis(), milliseconds)
+        val today = Calendar.getInstance()
 
-        // Counts every year as 365 days and truncates. For example, 10,000 days gives 27. A picked
-        // date later than now gives a negative day count, and the result is 0 or below.
-        return (ageInDays / 365).toInt()
+        // Whole years to today's date, one fewer while this year's birthday is still ahead. A
+        // picked date later than today gives a negative age.
+        val beforeBirthday = today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < month * 100 + day
+        return today.get(Calendar.YEAR) - year - if (beforeBirthday) 1 else 0
     }
 
     private fun getDaysBetweenDates(fromDate: Long, toDate: Long): Long {
