@@ -97,10 +97,8 @@ class MemberAddIntroducerInfoFragment : Fragment(), View.OnClickListener {
                 is Resource.Success -> {
                     it.data?.let {memberDetailsResponse ->
                         binding.tvIntroName.text = memberDetailsResponse.memberName
-                        // The code is read from the input field when the response arrives, not
-                        // from the value passed to the search, so it reflects whatever the field
-                        // holds at that moment.
-                        selectedIntoducerCide = binding.tieIntroCode.text.toString()
+                        // selectedIntoducerCide holds the code passed to the search, so edits made
+                        // to the field while the lookup runs are not taken for the found name.
                         // Submit reads the introducer code from MemberAddTempData, so it is only
                         // updated here, after a lookup returns data.
                         MemberAddTempData.introducerCode = selectedIntoducerCide
@@ -186,6 +184,7 @@ class MemberAddIntroducerInfoFragment : Fragment(), View.OnClickListener {
                 binding.tieIntroCode.requestFocus()
             }
             else{
+                binding.tilIntroCode.error = null
                 getIntroducerInfo(binding.tieIntroCode.text.toString())
             }
 
@@ -193,6 +192,7 @@ class MemberAddIntroducerInfoFragment : Fragment(), View.OnClickListener {
     }
 
     private fun getIntroducerInfo(introCode: String) {
+        selectedIntoducerCide = introCode
         getIntroducerInfoViewModel.introducerInfo(introCode)
     }
 

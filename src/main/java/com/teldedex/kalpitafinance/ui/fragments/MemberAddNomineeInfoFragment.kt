@@ -39,10 +39,11 @@ class MemberAddNomineeInfoFragment : Fragment(),
     private var selectedNomineeRelation: String = ""
     private var selectedNomineeCode: String = ""
     private var selectedNomineeName: String = ""
+    private var searchedNomineeCode: String = ""
     private val relationViewModel by viewModels<RelationListViewModel>()
     /**
-     * This single list backs the spinner adapter. Successful loads append to it in place and then
-     * notify the adapter.
+     * This single list backs the spinner adapter. Successful loads replace its contents in place and
+     * then notify the adapter.
      */
     private val relationListResponse = RelationListResponse()
     private val nomineeDetailsViewModel by viewModels<IntroducerInfoViewModel>()
@@ -83,6 +84,7 @@ class MemberAddNomineeInfoFragment : Fragment(),
                 is Resource.Success -> {
                     it.data?.let { response ->
                         response.let { response ->
+                            relationListResponse.clear()
                             relationListResponse.addAll(response)
                             class_sp_adapter?.notifyDataSetChanged()
                         }
@@ -115,9 +117,9 @@ class MemberAddNomineeInfoFragment : Fragment(),
                         // The value stored here does not last, because milliSecondToAgeConverter
                         // below overwrites selectedNomineeDOB with its own year-month-day string.
                         selectedNomineeDOB = response.memberDOB.toString()
-                        // The code is read from the input when the response arrives, so edits made
-                        // after the search are captured instead of the searched code.
-                        selectedNomineeCode = binding.tieNomineeCode.text.toString()
+                        // The searched code is kept, so edits made after the search do not replace
+                        // the code that the name and DOB belong to.
+                        selectedNomineeCode = searchedNomineeCode
                         binding.setAge(
                                 milliSecondToAgeConverter(
                                     getDateIntToMillisecond(
@@ -127,7 +129,7 @@ class MemberAddNomineeInfoFragment : Fragment(),
                             )
                         binding.executePendingBindings()
 
-                        selectedNomineeCode = binding.tieNomineeCode.text.toString()
+                        selectedNomineeCode = searchedNomineeCode
                     } else if (it.message != null) {
                         Snackbar.make(
                             binding.root,
@@ -200,6 +202,7 @@ class MemberAddNomineeInfoFragment : Fragment(),
     }
 
     private fun getIntroducerInfo(introCode : String) {
+        searchedNomineeCode = introCode
         nomineeDetailsViewModel.introducerInfo(introCode)
     }
 

@@ -87,9 +87,10 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
                 is Resource.Success -> {
 
                     result?.data?.let { response ->
+                        stateListResponse.clear()
                         stateListResponse.addAll(response)
-                        // The response is appended, not swapped in, so each success emission adds
-                        // its states after any already present.
+                        // The response replaces the states already present, so a recreated view
+                        // does not list them twice.
                         spinAdapterState?.notifyDataSetChanged()
                     }
                 }
@@ -108,9 +109,10 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
         }
         guardianlistViewModel.getgudianlist()
         guardianlistViewModel.getGudianlistLiveData().observe(viewLifecycleOwner, Observer {
-            // Each emission appends to list without clearing it, so entries repeat if the observer
+            // Each emission replaces the entries in list, so they do not repeat if the observer
             // fires more than once.
             gudianList = it.data ?: listOf()
+            list.clear()
             gudianList.forEach { result ->
                 list.addAll(listOf(result.relation))
 

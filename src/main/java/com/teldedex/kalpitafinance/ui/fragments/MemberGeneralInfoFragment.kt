@@ -52,7 +52,7 @@ class MemberGeneralInfoFragment : Fragment(), View.OnClickListener,
 
     private val genderArray = listOf("Male", "Female")
     private val bloodGroupArray = listOf(
-        "Don\\'t know", "A+", "A-", "B+", "B-", "AB+", "AB-", "O+", "O-"
+        "Don't know", "A+", "A-", "B+", "B-", "AB+", "AB-", "O+", "O-"
     )
 
     /**
@@ -112,9 +112,10 @@ class MemberGeneralInfoFragment : Fragment(), View.OnClickListener,
             when (result) {
                 is Resource.Success -> {
 
-                    // Results are appended to the existing list, and the adapter is then told so
+                    // Results replace the existing list's contents, and the adapter is then told so
                     // the open spinner redraws.
                     result.data?.let { idProofList ->
+                        iDProofRes.clear()
                         iDProofRes.addAll(idProofList)
                         idProofAdapter?.notifyDataSetChanged()
                     }
@@ -141,6 +142,7 @@ class MemberGeneralInfoFragment : Fragment(), View.OnClickListener,
                 is Resource.Success -> {
 
                     result.data?.let { idProofList ->
+                        addressProofRes.clear()
                         addressProofRes.addAll(idProofList)
                         addressIDProofAdapter?.notifyDataSetChanged()
                     }
@@ -167,6 +169,7 @@ class MemberGeneralInfoFragment : Fragment(), View.OnClickListener,
                 is Resource.Success -> {
 
                     result.data?.let { idProofList ->
+                        signProofRes.clear()
                         signProofRes.addAll(idProofList)
                         signProofAdapter?.notifyDataSetChanged()
                     }
@@ -195,6 +198,7 @@ class MemberGeneralInfoFragment : Fragment(), View.OnClickListener,
                 is Resource.Success -> {
 
                     result.data?.let { idProofList ->
+                        guarantorProofRes.clear()
                         guarantorProofRes.addAll(idProofList)
                         guarantorAdapter?.notifyDataSetChanged()
                     }

@@ -99,8 +99,9 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
         documentIDProofViewModel.documentIDProofLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
-                    // Each Success appends to the list without clearing what is already there.
+                    // Each Success replaces what is already in the list.
                     it.data?.let { documentIDProofRes ->
+                        iDProofRes.clear()
                         iDProofRes.addAll(documentIDProofRes)
                         idproofSpinner?.notifyDataSetChanged()
                     }
@@ -132,6 +133,7 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
             when (it) {
                 is Resource.Success -> {
                     it.data?.let { documentIDProofRes ->
+                        addressProofRes.clear()
                         addressProofRes.addAll(documentIDProofRes)
                         addressProofSpinner?.notifyDataSetChanged()
                     }
@@ -163,6 +165,7 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
             when (it) {
                 is Resource.Success -> {
                     it.data?.let { documentIDProofRes ->
+                        signProofRes.clear()
                         signProofRes.addAll(documentIDProofRes)
                         signProofSpinner?.notifyDataSetChanged()
                     }
