@@ -39,9 +39,11 @@ public class KycManagement {
                 callableStatement.registerOutParameter("@ErrorCode", java.sql.Types.INTEGER);
                 callableStatement.execute();
 
-                result = true;
+                result = callableStatement.getInt("@ErrorCode") == 0;
+                callableStatement.close();
             }
         } catch (Exception ex) {
+            ex.printStackTrace();
         }
         return result;
     }

@@ -44,5 +44,6 @@ class SqlBackendTest {
         assertEquals("9000000099", member.phone)
         assertEquals(19900522, member.memberDOB)
         assertEquals("PAN99", member.IdentityProofNo)
+        assertFalse(KycManagement().insertMember("M999", "Asha Das", "", "", "", "", 0, "", ""))
     }
 }
