@@ -49,13 +49,15 @@ object MethodClass {
         val datePickerDialog = DatePickerDialog(
             activity, { view, year, monthOfYear, dayOfMonth ->
 
-                date = mYear.toString()+addZero(mMonth + 1)+addZero(mDay)
+                date = year.toString()+addZero(monthOfYear + 1)+addZero(dayOfMonth)
             }, mYear, mMonth, mDay
         )
 
         datePickerDialog.show()
 
-        return date.toInt()
+        // show() does not block, so the picked date reaches date only later, through the callback.
+        // As in the overloads below, today's yyyyMMdd date is returned.
+        return getcurrentDate()
     }
     fun openCalenderDialog1(context: Context, tvDate: TextView): String {
         val date: String
@@ -194,14 +196,15 @@ object MethodClass {
                 ExifInterface.ORIENTATION_NORMAL
             )
             val degree: Int
-            // Orientation values not listed here fall through to 90.
+            // Flips are not undone: a flipped or transposed photo is only turned upright, and a plain
+            // horizontal flip is left as it is.
             degree = when (orientation) {
-                ExifInterface.ORIENTATION_ROTATE_90 -> 90
-                ExifInterface.ORIENTATION_ROTATE_180 -> 180
-                ExifInterface.ORIENTATION_ROTATE_270 -> 270
+                ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_TRANSPOSE -> 90
+                ExifInterface.ORIENTATION_ROTATE_180, ExifInterface.ORIENTATION_FLIP_VERTICAL -> 180
+                ExifInterface.ORIENTATION_ROTATE_270, ExifInterface.ORIENTATION_TRANSVERSE -> 270
                 ExifInterface.ORIENTATION_UNDEFINED -> 0
                 ExifInterface.ORIENTATION_NORMAL -> 0
-                else -> 90
+                else -> 0
             }
             return rotateImage(degree, photoPath)
         } catch (e: Exception) {
@@ -239,15 +242,12 @@ object MethodClass {
             val fOut = FileOutputStream(imagePath)
             val imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1)
             val imageType = imageName.substring(imageName.lastIndexOf(".") + 1)
-            val out = FileOutputStream(imagePath)
-            // The format is chosen from the file extension, ignoring case.
+            val out = fOut
+            // The format is chosen from the file extension, ignoring case: PNG for png, JPEG for any
+            // other (or no) extension, as the file was emptied when the stream was opened.
             if (imageType.equals("png", ignoreCase = true)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            } else if (imageType.equals("jpeg", ignoreCase = true) || imageType.equals(
-                    "jpg",
-                    ignoreCase = true
-                )
-            ) {
+            } else {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
             }
             fOut.flush()

@@ -34,6 +34,7 @@ import com.teldedex.kalpitafinance.util.SessionManager
 import com.teldedex.kalpitafinance.viewmodels.KycViewModel
 
 import java.io.ByteArrayOutputStream
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -222,9 +223,13 @@ class MemberKYCFragment : Fragment() {
             when (it) {
                 is Resource.Success -> {
 
-                    // Every field comes from the first record only, so an empty list throws here.
-                    // A null field is shown as the text "null" because toString is called on the
-                    // nullable value.
+                    // Every field comes from the first record only; an empty list is told as a failed
+                    // fetch. A null field is shown as the text "null" because toString is called on
+                    // the nullable value.
+                    if (it.data.isNullOrEmpty()) {
+                        Toast.makeText(context, "Failed to fetch", Toast.LENGTH_SHORT).show()
+                        return@observe
+                    }
                     binding.etnname.setText(it.data?.get(0)?.MemberName.toString())
                     binding.etnpin.setText(it.data?.get(0)?.Pincode.toString())
                     binding.etngurdian.setText(it.data?.get(0)?.Father.toString())
@@ -239,11 +244,11 @@ class MemberKYCFragment : Fragment() {
                     var str: String? = null
 
                     val inputText = it.data?.get(0)?.MemberDOB.toString()
-                    date = inputFormat.parse(inputText)
-                    str = outputFormat.format(date)
+                    date = inputFormat.parse(inputText, ParsePosition(0))
+                    str = if (date == null) "" else outputFormat.format(date)
 
-                    // memberDOB must be plain digits in yyyyMMdd form. Otherwise parse above or
-                    // toInt here throws, and the rest of this block is skipped.
+                    // A member without a date of birth comes as 0: no date is shown and 0 is kept,
+                    // which the update procedure reads as "leave the date as it is".
                     val finaldate = inputText.toInt()
                     newdob = finaldate
 
@@ -387,7 +392,7 @@ class MemberKYCFragment : Fragment() {
         // signature.
         if (requestCode == memberRequestCode) {
             //Select image
-            val memberImg = data!!.data
+            val memberImg = data?.data
            // The picked file goes through getRightAngleImage and is then re-encoded as Base64 text
            // for the upload request.
            val imagePath = MethodClass.getRightAngleImage(ImagePicker.getFilePath(data)).toString()
@@ -399,7 +404,7 @@ class MemberKYCFragment : Fragment() {
             }
         } else if (requestCode == signatureRequestCode) {
             //Select signature
-            val signatureImg = data!!.data
+            val signatureImg = data?.data
             val imagePath = MethodClass.getRightAngleImage(ImagePicker.getFilePath(data)).toString()
             signaturePath = getFileToByte(imagePath)
             binding.signatureImg.setImageURI(signatureImg)
