@@ -16,10 +16,10 @@ import com.teldedex.kalpitafinance.databinding.FragmentMemberAddNomineeInfoBindi
 import com.teldedex.kalpitafinance.network.Resource
 import com.teldedex.kalpitafinance.viewmodels.IntroducerInfoViewModel
 import com.teldedex.kalpitafinance.viewmodels.RelationListViewModel
+import com.teldedex.kalpitafinance.util.MethodClass
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -247,18 +247,8 @@ class MemberAddNomineeInfoFragment : Fragment(),
         binding.executePendingBindings()
 
         selectedNomineeDOB = String.format("%d%02d%02d", year, month + 1, day)
-        // Whole years to today, one fewer while this year's birthday is still ahead
-        val today = Calendar.getInstance()
-        val beforeBirthday = today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < month * 100 + day
-        return today.get(Calendar.YEAR) - year - if (beforeBirthday) 1 else 0
-    }
-
-    /**
-     * The result is fromDate minus toDate in whole days, truncated toward zero. A date in the
-     * future gives a negative count.
-     */
-    private fun getDaysBetweenDates(fromDate: Long, toDate: Long): Long {
-        return TimeUnit.MILLISECONDS.toDays(fromDate - toDate)
+        // Whole years between the two yyyyMMdd dates, one fewer while this year's birthday is still ahead
+        return Math.floorDiv(MethodClass.getcurrentDate() - selectedNomineeDOB.toInt(), 10000)
     }
 
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -19,9 +19,9 @@ import com.teldedex.kalpitafinance.databinding.FragmentMemberAddPersonalInfoBind
 import com.teldedex.kalpitafinance.network.Resource
 import com.teldedex.kalpitafinance.viewmodels.StateListViewModel
 import com.teldedex.kalpitafinance.viewmodels.guardianListViewModel
+import com.teldedex.kalpitafinance.util.MethodClass
 import java.util.Calendar
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -184,21 +184,9 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
         val dayForDOB = String.format("%02d", day.toInt())
         selectedDOB = year + monthForDOB + dayForDOB
 
-        val today = Calendar.getInstance()
-        // Whole years to today's date, one fewer while this year's birthday is still ahead, so a
-        // date exactly 20 years back gives 20 and the day after it gives 19.
-        val beforeBirthday = today.get(Calendar.MONTH) * 100 + today.get(Calendar.DATE) <
-            cal.get(Calendar.MONTH) * 100 + cal.get(Calendar.DATE)
-        return today.get(Calendar.YEAR) - year.toInt() - if (beforeBirthday) 1 else 0
-    }
-
-    /**
-     * toDays truncates toward zero, so 36 hours gives 1, and a toDate later than fromDate gives a
-     * negative count.
-     */
-    private fun getDaysBetweenDates(fromDate: Long, toDate: Long): Long {
-        val diff = fromDate - toDate
-        return TimeUnit.MILLISECONDS.toDays(diff)
+        // Whole years between the two yyyyMMdd dates, one fewer while this year's birthday is still
+        // ahead, so a date exactly 20 years back gives 20 and the day after it gives 19.
+        return Math.floorDiv(MethodClass.getcurrentDate() - selectedDOB.toInt(), 10000)
     }
 
     /**

@@ -15,9 +15,9 @@ import com.teldedex.kalpitafinance.data.response.DocumentIDProofRes
 import com.teldedex.kalpitafinance.databinding.FragmentMemberGurrantorInfoBinding
 import com.teldedex.kalpitafinance.network.Resource
 import com.teldedex.kalpitafinance.viewmodels.DocumentIDProofViewModel
+import com.teldedex.kalpitafinance.util.MethodClass
 import java.util.Calendar
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 
 class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
     AdapterView.OnItemSelectedListener {
@@ -248,17 +248,9 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
         val dayNew = String.format("%02d", day)
         selectedDOB = "$year$monthNew$dayNew"
 
-        val today = Calendar.getInstance()
-
-        // Whole years to today's date, one fewer while this year's birthday is still ahead. A
-        // picked date later than today gives a negative age.
-        val beforeBirthday = today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < month * 100 + day
-        return today.get(Calendar.YEAR) - year - if (beforeBirthday) 1 else 0
-    }
-
-    private fun getDaysBetweenDates(fromDate: Long, toDate: Long): Long {
-        // TimeUnit.toDays truncates toward zero, so a partial day is dropped.
-        return TimeUnit.MILLISECONDS.toDays(fromDate - toDate)
+        // Whole years between the two yyyyMMdd dates, one fewer while this year's birthday is still
+        // ahead. A picked date later than today gives a negative age.
+        return Math.floorDiv(MethodClass.getcurrentDate() - selectedDOB.toInt(), 10000)
     }
 
     private val TAG = "MemberGurranterInfoFragme"
