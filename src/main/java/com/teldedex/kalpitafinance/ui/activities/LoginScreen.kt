@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.teldedex.kalpitafinance.R
 import com.teldedex.kalpitafinance.data.request.LoginRequest
-import com.teldedex.kalpitafinance.data.response.LoginResponse
 import com.teldedex.kalpitafinance.databinding.ActivityLoginScreenBinding
 import com.teldedex.kalpitafinance.helper.MyDialog
 import com.teldedex.kalpitafinance.network.Resource
@@ -35,7 +34,7 @@ class LoginScreen : BaseActivity() {
             when (resource) {
                 is Resource.Success -> {
                     MyDialog.stopLoading()
-                    val response = resource.data as LoginResponse?
+                    val response = resource.data
                     response?.let {
                         // A success response with no employeeCode is treated as rejected
                         // credentials.

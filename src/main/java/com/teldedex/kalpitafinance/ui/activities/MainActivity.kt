@@ -43,7 +43,7 @@ class MainActivity : BaseActivity(),
         super.setActivityBehindStatusBar()
 
         // Toolbar set
-        super.setupToolbar(binding.toolbar.topAppBar as Toolbar)
+        super.setupToolbar(binding.toolbar.topAppBar)
         // Remove tint from icons
         binding.mainSideNav.itemIconTintList = null
 
@@ -53,7 +53,7 @@ class MainActivity : BaseActivity(),
         val hostFragment = supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
 
         // Tell Navigation Component we have drawer
-        super.appbarConfig(navController, binding.toolbar.topAppBar as Toolbar, drawerLayout = binding.dLayout)
+        super.appbarConfig(navController, binding.toolbar.topAppBar, drawerLayout = binding.dLayout)
 
         // setup drawer menu with nav controller
         NavigationUI.setupWithNavController(binding.mainSideNav, hostFragment.navController)
