@@ -40,8 +40,7 @@ class GroupDetailsFragment : Fragment() {
         // The request is issued each time the view is created, so coming back to this screen
         // fetches the report again.
         groupDetailsReportViewModel.getGroupDetailsReport(groupDetailsReportArgs.groupCode)
-        groupDetailsReportViewModel.groupDetailsReportLiveData.observe(viewLifecycleOwner) {
-            val result = it
+        groupDetailsReportViewModel.groupDetailsReportLiveData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Success -> {
                     // Clearing first makes a repeated Success replace the rows instead of

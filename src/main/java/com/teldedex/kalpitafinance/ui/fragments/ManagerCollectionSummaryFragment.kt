@@ -73,10 +73,9 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
         employeeCode?.let { empCode ->
             collectionGroupListByDateViewModel.getGroupListByDate(empCode, currentDate)
         }
-        val currentDate0 = Constants.currentDate.toInt()
         // The first load runs with OfficeID still empty, because no branch has been picked yet;
         // employeeCode must be non-null here or the call throws.
-        collectionGroupListByDateViewModel.getSeniorView(OfficeID,currentDate0.toString(),employeeCode!!)
+        collectionGroupListByDateViewModel.getSeniorView(OfficeID,Constants.currentDate.toInt().toString(),employeeCode!!)
         binding.fabCalender.setOnClickListener {
             val c = Calendar.getInstance()
             val mYear = c[Calendar.YEAR]
