@@ -29,7 +29,7 @@ class CollectionPreApprovedFragment : Fragment() {
      * The adapter keeps this same list instance, so rows are refreshed by clearing and refilling
      * it in place; assigning a new list here would leave the adapter showing the old one.
      */
-    private val groupsAvailableOnADayAdapter = TodayCollectionAdapter(collectionGroupListByDateRes)
+    private val todayCollectionAdapter = TodayCollectionAdapter(collectionGroupListByDateRes)
     private val collectionGroupListByDateViewModel: TodayCollectionRptViewModel by viewModels()
     lateinit var linearLayoutManager: LinearLayoutManager
 
@@ -73,10 +73,10 @@ class CollectionPreApprovedFragment : Fragment() {
                         collectionGroupListByDateRes.addAll(groupListResponse)
                     }
 
-                    groupsAvailableOnADayAdapter.notifyDataSetChanged()
+                    todayCollectionAdapter.notifyDataSetChanged()
                     // The RecyclerView gets its adapter only after the first Success, so it shows
                     // nothing until then.
-                    binding.rvGroupsCollectToday.adapter = groupsAvailableOnADayAdapter
+                    binding.rvGroupsCollectToday.adapter = todayCollectionAdapter
 
                     totalEmiAmt = 0
                     totalLsAmt = 0

@@ -21,7 +21,7 @@ class EmiCollectionFragment : Fragment() {
     lateinit var groupListViewModel: EmiCollectionViewModel
     lateinit var linearLayoutManager: LinearLayoutManager
     private val collectionGroupListByDateRes = CollectionGroupListByDateRes()
-    private val groupsAvailableOnADayAdapter = EmiCollectionAdapter(collectionGroupListByDateRes)
+    private val emiCollectionAdapter = EmiCollectionAdapter(collectionGroupListByDateRes)
     private var employeeCode: String? = ""
     private var officeID = ""
 
@@ -67,8 +67,8 @@ class EmiCollectionFragment : Fragment() {
                     // A Success here must carry data; null throws NullPointerException.
                     collectionGroupListByDateRes.addAll(response.data!!)
 
-                    groupsAvailableOnADayAdapter.notifyDataSetChanged()
-                    binding.rvGroupEmi.adapter = groupsAvailableOnADayAdapter
+                    emiCollectionAdapter.notifyDataSetChanged()
+                    binding.rvGroupEmi.adapter = emiCollectionAdapter
 
                 }
 
@@ -83,7 +83,7 @@ class EmiCollectionFragment : Fragment() {
         }
 
         // The selected group's groupCode becomes the navigation argument for the details screen.
-        groupsAvailableOnADayAdapter.setOnGroupSelectedListener {
+        emiCollectionAdapter.setOnGroupSelectedListener {
             val action = EmiCollectionFragmentDirections.actionCollectionToEmiDetails(it.GroupCode)
             findNavController().navigate(action)
         }

@@ -51,7 +51,7 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
      * The adapter holds the same seniorViewRes instance that the observer clears and refills, so
      * that list must be changed in place and never reassigned.
      */
-    private var groupsAvailableOnADayAdapter = SeniorViewAdapter(seniorViewRes)
+    private var seniorViewAdapter = SeniorViewAdapter(seniorViewRes)
     private val collectionGroupListByDateViewModel: TodayCollectionRptViewModel by viewModels()
     val bmTodayCollectViewModel: BMTodayCollectViewModel by viewModels()
 
@@ -180,15 +180,15 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                     BranchList!!.clear()
                     res.data?.let { BranchList!!.addAll(it) }
 
-                    var empNames = mutableListOf<String?>()
+                    var branchNames = mutableListOf<String?>()
                     for (i in BranchList!!) {
-                        empNames.add(i.OfficeName)
+                        branchNames.add(i.OfficeName)
                     }
                     binding.spinBranchCode.setAdapter(
                         ArrayAdapter(
                             requireContext(),
                             android.R.layout.simple_list_item_1,
-                            empNames
+                            branchNames
                         )
                     )
                 }
@@ -216,8 +216,8 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                     // Success and Error both close the dialog that Loading opened.
                     MyDialog.stopLoading()
                     res.data?.let { seniorViewRes!!.addAll(it) }
-                    groupsAvailableOnADayAdapter?.notifyDataSetChanged()
-                    binding.rvGroupsCollectToday.setAdapter(groupsAvailableOnADayAdapter)
+                    seniorViewAdapter?.notifyDataSetChanged()
+                    binding.rvGroupsCollectToday.setAdapter(seniorViewAdapter)
                     // Totals restart at zero for each response. For example, rows with EMI 100 and
                     // 250 give 350. Every row must carry totalEMI and totalLS, or the sum throws.
                     totalEmiAmt = 0
@@ -259,7 +259,7 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                 Toast.LENGTH_SHORT
             ).show()
             collectionGroupListByDateRes!!.clear()
-            groupsAvailableOnADayAdapter?.notifyDataSetChanged()
+            seniorViewAdapter?.notifyDataSetChanged()
             binding.Tamt.setText("Total EMI AMT=0 Total LS AMT=0")
         }
     }
