@@ -32,20 +32,20 @@ import java.util.Calendar
  */
 class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
     lateinit var binding: FragmentManagerCollectionSummaryBinding
-    var msg: String? = null
+    var selectedDate: String? = null
     var totalEmiAmt = 0
     var totalLsAmt = 0
 
     var employeeCode: String?=""
     private var officeID: String?=""
-    var OfficeID: String=""
+    var selectedOfficeID: String=""
     var empCode:String=""
     var empName=""
 
     private var collectionGroupListByDateRes = CollectionGroupListByDateRes()
     private var seniorViewRes  = ManagerSummaryResponse()
-    var EmpListRes:EmpListRes= com.teldedex.kalpitafinance.data.response.EmpListRes()
-    private var BranchList:BranchList= com.teldedex.kalpitafinance.data.response.BranchList()
+    var employeeList:EmpListRes= EmpListRes()
+    private var branchList:BranchList= BranchList()
 
     /**
      * The adapter holds the same seniorViewRes instance that the observer clears and refills, so
@@ -73,9 +73,9 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
         employeeCode?.let { empCode ->
             collectionGroupListByDateViewModel.getGroupListByDate(empCode, currentDate)
         }
-        // The first load runs with OfficeID still empty, because no branch has been picked yet;
+        // The first load runs with selectedOfficeID still empty, because no branch has been picked yet;
         // employeeCode must be non-null here or the call throws.
-        collectionGroupListByDateViewModel.getSeniorView(OfficeID,Constants.currentDate.toInt().toString(),employeeCode!!)
+        collectionGroupListByDateViewModel.getSeniorView(selectedOfficeID,Constants.currentDate.toInt().toString(),employeeCode!!)
         binding.fabCalender.setOnClickListener {
             val c = Calendar.getInstance()
             val mYear = c[Calendar.YEAR]
@@ -89,26 +89,26 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                     val day1: String = MethodClass.addZero(day)
                     // The request date is year, month, day with no separators, while the text box
                     // shows day/month/year.
-                    msg = "" + year + month1 + day1
+                    selectedDate = "" + year + month1 + day1
 
                     binding.tvDate.setText("" + day1 + "/" + month1 + "/" + year) // Display selected date in textbox
-                    collectionGroupListByDateViewModel.getSeniorView(OfficeID,msg!!,employeeCode!!)
+                    collectionGroupListByDateViewModel.getSeniorView(selectedOfficeID,selectedDate!!,employeeCode!!)
                 }, mYear, mMonth, mDay)
             datePickerDialog.show()
         }
         binding.spinBranchCode.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                    // The position maps straight into BranchList because the spinner labels are
+                    // The position maps straight into branchList because the spinner labels are
                     // built from that list in the same order.
-                    OfficeID = BranchList!![position]!!.OfficeID
+                    selectedOfficeID = branchList!![position]!!.OfficeID
                     empCode
                     collectionGroupListByDateViewModel.getSelectedBranch(
-                        OfficeID
+                        selectedOfficeID
                     )
                     empName
                     collectionGroupListByDateViewModel.getSelectedBranch(
-                        OfficeID
+                        selectedOfficeID
                     )
 
                 }
@@ -120,16 +120,16 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
 
 
         // Rebuilds the employee spinner whenever an employee list arrives; labels read "code -
-        // name" in list order, so position indexes EmpListRes.
+        // name" in list order, so position indexes employeeList.
         collectionGroupListByDateViewModel.EmpResLiveData.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Success -> {
-                    EmpListRes!!.clear()
-                    res.data?.let { EmpListRes!!.addAll(it) }
+                    employeeList!!.clear()
+                    res.data?.let { employeeList!!.addAll(it) }
 
                     var empNames = mutableListOf<String?>()
-                    for (i in EmpListRes!!) {
-                        empNames.add(i.employeeCode + " - " + i.fullName)
+                    for (employee in employeeList!!) {
+                        empNames.add(employee.employeeCode + " - " + employee.fullName)
                     }
                     binding.spinEMPCode.setAdapter(
                         ArrayAdapter(
@@ -144,9 +144,9 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                     binding.spinEMPCode.onItemSelectedListener =
                         object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                                employeeCode = EmpListRes!![position]!!.employeeCode
+                                employeeCode = employeeList!![position]!!.employeeCode
                                 binding.tvDate.setText("")
-                                msg?.let { collectionGroupListByDateViewModel.getSeniorView(OfficeID,it,employeeCode!!) }
+                                selectedDate?.let { collectionGroupListByDateViewModel.getSeniorView(selectedOfficeID,it,employeeCode!!) }
 
                             }
 
@@ -177,12 +177,12 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
         collectionGroupListByDateViewModel.BranchResLiveData.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Success -> {
-                    BranchList!!.clear()
-                    res.data?.let { BranchList!!.addAll(it) }
+                    branchList!!.clear()
+                    res.data?.let { branchList!!.addAll(it) }
 
                     var branchNames = mutableListOf<String?>()
-                    for (i in BranchList!!) {
-                        branchNames.add(i.OfficeName)
+                    for (branch in branchList!!) {
+                        branchNames.add(branch.OfficeName)
                     }
                     binding.spinBranchCode.setAdapter(
                         ArrayAdapter(
@@ -222,9 +222,9 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                     // 250 give 350. Every row must carry totalEMI and totalLS, or the sum throws.
                     totalEmiAmt = 0
                     totalLsAmt = 0
-                    for (i in seniorViewRes!!) {
-                        totalEmiAmt = totalEmiAmt + i.TotalEMI!!
-                        totalLsAmt = totalLsAmt + i.TotalLS!!
+                    for (row in seniorViewRes!!) {
+                        totalEmiAmt = totalEmiAmt + row.TotalEMI!!
+                        totalLsAmt = totalLsAmt + row.TotalLS!!
                     }
 
                     binding.Tamt.setText("Total TEMI AMT=$totalEmiAmt Total TLS AMT=$totalLsAmt")
