@@ -101,7 +101,7 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                 override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // The position maps straight into branchList because the spinner labels are
                     // built from that list in the same order.
-                    selectedOfficeID = branchList!![position]!!.OfficeID
+                    selectedOfficeID = branchList[position].OfficeID
                     empCode
                     collectionGroupListByDateViewModel.getSelectedBranch(
                         selectedOfficeID
@@ -124,11 +124,11 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
         collectionGroupListByDateViewModel.EmpResLiveData.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Success -> {
-                    employeeList!!.clear()
-                    res.data?.let { employeeList!!.addAll(it) }
+                    employeeList.clear()
+                    res.data?.let { employeeList.addAll(it) }
 
                     var empNames = mutableListOf<String?>()
-                    for (employee in employeeList!!) {
+                    for (employee in employeeList) {
                         empNames.add(employee.employeeCode + " - " + employee.fullName)
                     }
                     binding.spinEMPCode.setAdapter(
@@ -144,7 +144,7 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                     binding.spinEMPCode.onItemSelectedListener =
                         object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                                employeeCode = employeeList!![position]!!.employeeCode
+                                employeeCode = employeeList[position].employeeCode
                                 binding.tvDate.setText("")
                                 selectedDate?.let { collectionGroupListByDateViewModel.getSeniorView(selectedOfficeID,it,employeeCode!!) }
 
@@ -177,11 +177,11 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
         collectionGroupListByDateViewModel.BranchResLiveData.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Success -> {
-                    branchList!!.clear()
-                    res.data?.let { branchList!!.addAll(it) }
+                    branchList.clear()
+                    res.data?.let { branchList.addAll(it) }
 
                     var branchNames = mutableListOf<String?>()
-                    for (branch in branchList!!) {
+                    for (branch in branchList) {
                         branchNames.add(branch.OfficeName)
                     }
                     binding.spinBranchCode.setAdapter(
@@ -212,17 +212,17 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                 is Resource.Success -> {
                     // Clearing before addAll keeps repeated responses from piling up in the shared
                     // list.
-                    seniorViewRes!!.clear()
+                    seniorViewRes.clear()
                     // Success and Error both close the dialog that Loading opened.
                     MyDialog.stopLoading()
-                    res.data?.let { seniorViewRes!!.addAll(it) }
-                    seniorViewAdapter?.notifyDataSetChanged()
+                    res.data?.let { seniorViewRes.addAll(it) }
+                    seniorViewAdapter.notifyDataSetChanged()
                     binding.rvGroupsCollectToday.setAdapter(seniorViewAdapter)
                     // Totals restart at zero for each response. For example, rows with EMI 100 and
                     // 250 give 350. Every row must carry totalEMI and totalLS, or the sum throws.
                     totalEmiAmt = 0
                     totalLsAmt = 0
-                    for (row in seniorViewRes!!) {
+                    for (row in seniorViewRes) {
                         totalEmiAmt = totalEmiAmt + row.TotalEMI!!
                         totalLsAmt = totalLsAmt + row.TotalLS!!
                     }
@@ -258,8 +258,8 @@ class ManagerCollectionSummaryFragment : Fragment(), View.OnClickListener {
                 "Add Suecssfully",
                 Toast.LENGTH_SHORT
             ).show()
-            collectionGroupListByDateRes!!.clear()
-            seniorViewAdapter?.notifyDataSetChanged()
+            collectionGroupListByDateRes.clear()
+            seniorViewAdapter.notifyDataSetChanged()
             binding.Tamt.setText("Total EMI AMT=0 Total LS AMT=0")
         }
     }
