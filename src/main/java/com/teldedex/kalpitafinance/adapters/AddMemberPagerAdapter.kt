@@ -10,7 +10,7 @@ import com.teldedex.kalpitafinance.ui.fragments.MemberAddRegistrationInfoFragmen
 import com.teldedex.kalpitafinance.ui.fragments.MemberGeneralInfoFragment
 
 @Suppress("UNREACHABLE_CODE")
-class AddMemberPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
+class AddMemberPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * Positions 0 to 5 map one-to-one onto the member-entry pages in swipe order. Any other
      * position leaves fragment unassigned, and reading it throws.

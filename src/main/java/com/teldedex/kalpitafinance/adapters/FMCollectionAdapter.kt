@@ -11,7 +11,7 @@ import com.teldedex.kalpitafinance.databinding.ItemFmcollectionReportBinding
  * The response is indexed by adapter position and sized by its own size, so row order follows the
  * response order.
  */
-class FMCollectionAdapter(var collectionGroupListByDateRes: FMCollectionRPTRes) :
+class FMCollectionAdapter(var fmCollectionRes: FMCollectionRPTRes) :
     RecyclerView.Adapter<FMCollectionAdapter.FMCollectionViewHolder>() {
     private var onGroupClickListener: ((FMCollectionRPTResItem) -> Unit)? = null
     fun setOnGroupSelectedListener(listener: (FMCollectionRPTResItem) -> Unit) {
@@ -25,26 +25,26 @@ class FMCollectionAdapter(var collectionGroupListByDateRes: FMCollectionRPTRes) 
     }
 
     override fun onBindViewHolder(holder: FMCollectionViewHolder, position: Int) {
-        val collectionGroupListByDateResItem = collectionGroupListByDateRes[position]
-        holder.setBindings(collectionGroupListByDateResItem)
+        val fmCollectionItem = fmCollectionRes[position]
+        holder.setBindings(fmCollectionItem)
         // Shows the 1-based row number, not a field of the item: position 0 shows "1". Set after
         // setBindings has run its pending bindings, so this text is what the row displays.
         holder.binding.tvAccountID.text = (position+1).toString()
     }
 
     override fun getItemCount(): Int {
-        return collectionGroupListByDateRes.size
+        return fmCollectionRes.size
     }
 
     inner class FMCollectionViewHolder(var binding: ItemFmcollectionReportBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun setBindings(collectionGroupListByDateResItem: FMCollectionRPTResItem) {
+        fun setBindings(fmCollectionItem: FMCollectionRPTResItem) {
             // Applied immediately so the row is drawn with this item in this pass, not on the next
             // frame.
-            binding.groupDetailsResItem = collectionGroupListByDateResItem
+            binding.groupDetailsResItem = fmCollectionItem
             binding.executePendingBindings()
             binding.root.setOnClickListener {
-                onGroupClickListener?.invoke(collectionGroupListByDateResItem)
+                onGroupClickListener?.invoke(fmCollectionItem)
             }
         }
     }
