@@ -24,7 +24,7 @@ object SessionManager {
      * This reassigns the shared sharedPref to the login file; isFirstTimeLaunch reads launchPref,
      * the file that setFirstTimeLaunch writes.
      */
-    private fun getLoginSession(context: Context)  {
+    private fun openLoginPrefs(context: Context)  {
         sharedPref = context.getSharedPreferences(
                 context.getString(R.string.login_session),
                 Context.MODE_PRIVATE
@@ -33,7 +33,7 @@ object SessionManager {
 
     fun saveLoginSession(context: Context, employeeCode: String, officeID: String, rememberSts: Boolean): Boolean {
         return try {
-            getLoginSession(context)
+            openLoginPrefs(context)
             val editor = sharedPref.edit()
             editor.putBoolean(context.getString(R.string.is_logged_in), true)
             editor.putBoolean(context.getString(R.string.remember_status), rememberSts)
@@ -53,7 +53,7 @@ object SessionManager {
      */
     fun removeSession(context: Context): Boolean {
         return try {
-            getLoginSession(context)
+            openLoginPrefs(context)
             val editor = sharedPref.edit()
             editor.putBoolean(context.getString(R.string.is_logged_in), false)
             editor.putBoolean(context.getString(R.string.remember_status), false)
@@ -68,7 +68,7 @@ object SessionManager {
 
     fun checkSession(context: Context): Boolean {
         return try {
-            getLoginSession(context)
+            openLoginPrefs(context)
             sharedPref.getBoolean(context.getString(R.string.is_logged_in), false)
         } catch (e: Exception) {
             false
@@ -80,7 +80,7 @@ object SessionManager {
      */
     fun getSessionInfo(context: Context): SessionData {
         return try {
-            getLoginSession(context)
+            openLoginPrefs(context)
             val employeeCode = sharedPref.getString(context.getString(R.string.ecode), "")
             val officeID = sharedPref.getString(context.getString(R.string.officeID), "")
 
