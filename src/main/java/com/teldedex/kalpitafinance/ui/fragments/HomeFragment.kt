@@ -107,87 +107,87 @@ class HomeFragment : Fragment() {
 
                // This loop only ever switches cards to VISIBLE, never back to GONE. Once any entry
                // names a card, that card stays shown, and the order of entries does not matter.
-               for(i in appFeaturesList){
+               for(feature in appFeaturesList){
 
                    // Both sides are trimmed and lowercased with Locale.ROOT. For example, " loan
                    // emi collection " still matches "Loan EMI Collection". Locale.ROOT keeps the
                    // lowercasing the same whatever the device language is.
-                   if(i.FEATURE_NAME.trim()
+                   if(feature.FEATURE_NAME.trim()
                            .toString().lowercase(Locale.ROOT)==
                        FEATURES1.trim().toString().lowercase(Locale.ROOT)){
 
                       binding.addMemberCV.visibility =View.VISIBLE
                    }
 
-                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                   if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES2.trim().toString().lowercase(Locale.ROOT)){
                        binding.loanEmiCalculator.visibility =View.VISIBLE
                    }
 
-                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                   if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES3.trim().toString().lowercase(Locale.ROOT)){
                        binding.loanEmiCV.visibility =View.VISIBLE
 
                    }
 
-                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                   if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES4.trim().toString().lowercase(Locale.ROOT)){
                    }
-                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                   if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES5.trim().toString().lowercase(Locale.ROOT)){
                        binding.advancePlaningCV.visibility =View.VISIBLE
                    }
 
-                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                   if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES6.trim().toString().lowercase(Locale.ROOT)){
                        binding.dayPlanner.visibility =View.VISIBLE
                    }
 
-                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                   if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES7.trim().toString().lowercase(Locale.ROOT)){
                        binding.collectionPreApproved.visibility =View.VISIBLE
                    }
-                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                   if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES8.trim().toString().lowercase(Locale.ROOT)){
                        binding.fmCollection.visibility =View.VISIBLE
                    }
 
-                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                   if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES9.trim().toString().lowercase(Locale.ROOT)){
                        binding.seniorView.visibility =View.VISIBLE
                    }
 
-                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                   if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES10.trim().toString().lowercase(Locale.ROOT)){
                        binding.newLoanApply.visibility =View.VISIBLE
                    }
 
-                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                   if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES11.trim().toString().lowercase(Locale.ROOT)){
                        binding.lwsApply.visibility =View.VISIBLE
                    }
 
-                  if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                  if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES13.trim().toString().lowercase(Locale.ROOT)){
                        binding.report.visibility =View.VISIBLE
                    }
 
-                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                   if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES14.trim().toString().lowercase(Locale.ROOT)){
                        binding.memberKycUpdate.visibility =View.VISIBLE
                    }
 
-                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                   if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES15.trim().toString().lowercase(Locale.ROOT)){
                        binding.auditView.visibility =View.VISIBLE
                    }
 
-                    if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                    if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES16.trim().toString().lowercase(Locale.ROOT)){
                        binding.foCollectionSummary.visibility =View.VISIBLE
                    }
 
-                   if(i.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
+                   if(feature.FEATURE_NAME.trim().toString().lowercase(Locale.ROOT)==
                        FEATURES17.trim().toString().lowercase(Locale.ROOT)){
                        binding.managerCollectionSummary.visibility =View.VISIBLE
                    }
