@@ -20,9 +20,8 @@ public class KycManagement {
         {
             if (cn != null) {
 
-                CallableStatement callableStatement = null;
                 String sql = "{call ADROID_UpdateMemberDetails(?,?,?,?,?,?,?,?,?,?,?,?,?,?)}";
-                callableStatement = cn.prepareCall(sql);
+                CallableStatement callableStatement = cn.prepareCall(sql);
                 callableStatement.setString("@MCode", MCode);
                 callableStatement.setString("@MName", MName);
                 callableStatement.setInt("@MDob", age);

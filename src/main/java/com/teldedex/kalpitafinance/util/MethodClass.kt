@@ -172,14 +172,11 @@ object MethodClass {
      * Pads values below 10 to two digits: 7 gives "07" and 12 gives "12".
      */
     fun addZero(dayOfMonth: Int): String {
-        var string = ""
-
-        string = if(dayOfMonth < 10){
+        return if(dayOfMonth < 10){
             "0$dayOfMonth"
         }else{
             "" + dayOfMonth
         }
-        return string
     }
     fun showDialog(layout: Int, dialog: Dialog) {
         dialog.setContentView(layout)
@@ -195,10 +192,9 @@ object MethodClass {
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
             )
-            val degree: Int
             // Flips are not undone: a flipped or transposed photo is only turned upright, and a plain
             // horizontal flip is left as it is.
-            degree = when (orientation) {
+            val degree = when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_TRANSPOSE -> 90
                 ExifInterface.ORIENTATION_ROTATE_180, ExifInterface.ORIENTATION_FLIP_VERTICAL -> 180
                 ExifInterface.ORIENTATION_ROTATE_270, ExifInterface.ORIENTATION_TRANSVERSE -> 270
@@ -242,13 +238,12 @@ object MethodClass {
             val fOut = FileOutputStream(imagePath)
             val imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1)
             val imageType = imageName.substring(imageName.lastIndexOf(".") + 1)
-            val out = fOut
             // The format is chosen from the file extension, ignoring case: PNG for png, JPEG for any
             // other (or no) extension, as the file was emptied when the stream was opened.
             if (imageType.equals("png", ignoreCase = true)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
             } else {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
             }
             fOut.flush()
             fOut.close()
@@ -261,15 +256,11 @@ object MethodClass {
     }
 
     fun getcurrentyear(): Int {
-        val mYear: Int
-
         val c = Calendar.getInstance()
-        mYear = c.get(Calendar.YEAR)
-        return mYear
+        return c.get(Calendar.YEAR)
     }
     fun getcurrentDate(): Int
     {
-        var currentdate = 0
         val c = Calendar.getInstance()
         val mYear = c.get(Calendar.YEAR)
         val mMonth = c.get(Calendar.MONTH)
@@ -277,9 +268,7 @@ object MethodClass {
 
         // Calendar.MONTH is zero-based, hence the +1. The year-month-day digits give an int that
         // orders the same way the dates do.
-        currentdate = (mYear.toString() + addZero(mMonth + 1) + addZero(mDay)).toInt()
-
-        return currentdate
+        return (mYear.toString() + addZero(mMonth + 1) + addZero(mDay)).toInt()
     }
 
     fun toasterShow(activity: Activity, message: String){

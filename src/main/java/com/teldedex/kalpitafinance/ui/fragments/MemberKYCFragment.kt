@@ -37,7 +37,6 @@ import java.io.ByteArrayOutputStream
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 
 class MemberKYCFragment : Fragment() {
@@ -148,8 +147,7 @@ class MemberKYCFragment : Fragment() {
 
             // memberCode is set only by the search button. The two image strings stay empty until
             // a picture or signature has been chosen.
-            var uploadKYCCollection = UploadKYCDocRequest(memberCode, picturePath, signaturePath)
-            kycViewmodel.submitCollection(uploadKYCCollection)
+            kycViewmodel.submitCollection(UploadKYCDocRequest(memberCode, picturePath, signaturePath))
         }
 
         binding.memberImg.setOnClickListener {
@@ -197,8 +195,7 @@ class MemberKYCFragment : Fragment() {
                     val formattedDay = String.format("%02d", dayOfMonth)
                     // Builds an eight-digit yyyyMMdd value, e.g. 7 March 2001 gives "20010307" and
                     // then 20010307. The largest such date still fits in an Int.
-                    val DOB = year.toString() + formattedMonth.toString() + formattedDay.toString()
-                    newdob = DOB.toInt()
+                    newdob = (year.toString() + formattedMonth + formattedDay).toInt()
                     Log.e("DOB", newdob.toString())
 
                     binding.tvdob.text =
@@ -240,19 +237,15 @@ class MemberKYCFragment : Fragment() {
                     val inputFormat = SimpleDateFormat(inputPattern, Locale.ENGLISH)
                     val outputFormat = SimpleDateFormat(outputPattern, Locale.ENGLISH)
 
-                    var date: Date? = null
-                    var str: String? = null
-
                     val inputText = it.data?.get(0)?.MemberDOB.toString()
-                    date = inputFormat.parse(inputText, ParsePosition(0))
-                    str = if (date == null) "" else outputFormat.format(date)
+                    val date = inputFormat.parse(inputText, ParsePosition(0))
+                    val dobText = if (date == null) "" else outputFormat.format(date)
 
                     // A member without a date of birth comes as 0: no date is shown and 0 is kept,
                     // which the update procedure reads as "leave the date as it is".
-                    val finaldate = inputText.toInt()
-                    newdob = finaldate
+                    newdob = inputText.toInt()
 
-                    binding.tvdob.text = "Member DOB:-" + str
+                    binding.tvdob.text = "Member DOB:-" + dobText
                     idProof = it.data?.get(0)?.IdentityProof.toString()
 
                     // The spinner only moves on an exact string match with one of the list
