@@ -21,48 +21,48 @@ import retrofit2.Response
 class KycViewModel(application: Application) : AndroidViewModel(application) {
 
     var postKYCLiveData: MutableLiveData<Resource<UploadKYCResponse>> = MutableLiveData()
-    var getKycDetails: MutableLiveData<Resource<KycDetailsViewResponse>> = MutableLiveData()
+    var kycDetailsLiveData: MutableLiveData<Resource<KycDetailsViewResponse>> = MutableLiveData()
 
-    fun submitCollection(uploadKycDoc: UploadKYCDocRequest) {
+    fun uploadKycDocs(uploadKycDoc: UploadKYCDocRequest) {
         viewModelScope.launch {
-            postCollection(uploadKycDoc)
+            postKycDocs(uploadKycDoc)
         }
     }
 
     fun kycDetails(memberCode: String) {
         viewModelScope.launch {
-            getCollection(memberCode)
+            fetchKycDetails(memberCode)
         }
     }
 
-    private suspend fun postCollection(uploadKycDoc: UploadKYCDocRequest) {
+    private suspend fun postKycDocs(uploadKycDoc: UploadKYCDocRequest) {
         // Loading is posted first so observers can show progress. postValue may let the main
         // thread deliver only the final value.
         postKYCLiveData.postValue(Resource.Loading())
         val response = CollectionRepository.uploadPics(uploadKycDoc)
         Log.e("Response", response.body().toString())
         Log.e("Response", response.toString())
-        postKYCLiveData.postValue(handleCollectionResponse(response))
+        postKYCLiveData.postValue(handleUploadResponse(response))
     }
 
     /**
-     * Details go to getKycDetails, apart from postKYCLiveData, so an upload and a details fetch
-     * never overwrite each other's state.
+     * Details go to kycDetailsLiveData, apart from postKYCLiveData, so an upload and a details
+     * fetch never overwrite each other's state.
      */
-    private suspend fun getCollection(memberCode: String) {
-        getKycDetails.postValue(Resource.Loading())
+    private suspend fun fetchKycDetails(memberCode: String) {
+        kycDetailsLiveData.postValue(Resource.Loading())
         val response = KycRepository.kycDetail(memberCode)
         Log.e("Link", response.toString())
         Log.e("Response", response.body().toString())
         Log.e("Response", response.toString())
-        getKycDetails.postValue(gethandleCollectionResponse(response))
+        kycDetailsLiveData.postValue(handleKycDetailsResponse(response))
     }
 
     /**
      * Error covers any non-2xx status and also a 2xx with an empty body. Its message is the HTTP
      * reason phrase, which may be empty.
      */
-    private fun handleCollectionResponse(res: Response<UploadKYCResponse>): Resource<UploadKYCResponse> {
+    private fun handleUploadResponse(res: Response<UploadKYCResponse>): Resource<UploadKYCResponse> {
         if (res.isSuccessful) {
             res.body()?.let {
                 return Resource.Success(it)
@@ -72,7 +72,7 @@ class KycViewModel(application: Application) : AndroidViewModel(application) {
         return Resource.Error(res.message())
     }
 
-    private fun gethandleCollectionResponse(res: Response<KycDetailsViewResponse>): Resource<KycDetailsViewResponse> {
+    private fun handleKycDetailsResponse(res: Response<KycDetailsViewResponse>): Resource<KycDetailsViewResponse> {
         if (res.isSuccessful) {
             res.body()?.let {
                 return Resource.Success(it)

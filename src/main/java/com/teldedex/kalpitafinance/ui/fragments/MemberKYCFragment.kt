@@ -42,11 +42,11 @@ import java.util.Locale
 class MemberKYCFragment : Fragment() {
 
     lateinit var binding: FragmentMemberKYCBinding
-    var checkPermission = false
+    var permissionGranted = false
     var memberRequestCode = 1
     var signatureRequestCode = 2
-    var picturePath = ""
-    var signaturePath = ""
+    var pictureBase64 = ""
+    var signatureBase64 = ""
     var newdob = 0
     var idProof = ""
     var addressProof = ""
@@ -80,13 +80,13 @@ class MemberKYCFragment : Fragment() {
         idProofName.add("Aadhar Card")
         idProofName.add("Pan Card")
         idProofName.add("Voter Card")
-        val adapter =
+        val idProofAdapter =
             ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_item, idProofName
             )
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.spnIdProof.adapter = adapter
+        idProofAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spnIdProof.adapter = idProofAdapter
         binding.spnIdProof.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
 
@@ -107,13 +107,13 @@ class MemberKYCFragment : Fragment() {
         addressProofList.add("Pan Card")
         addressProofList.add("Voter Card")
 
-        val adapter1 = ArrayAdapter(
+        val addressProofAdapter = ArrayAdapter(
             requireContext(),
             android.R.layout.simple_spinner_item, addressProofList
         )
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        addressProofAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        binding.spnAddressProof.adapter = adapter1
+        binding.spnAddressProof.adapter = addressProofAdapter
         binding.spnAddressProof.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
@@ -134,8 +134,8 @@ class MemberKYCFragment : Fragment() {
             if (memberCode.isEmpty()) {
                 Toast.makeText(context, "Enter member code", Toast.LENGTH_SHORT).show()
             } else {
-                // The search result arrives asynchronously through the getKycDetails observer, not
-                // as a return value.
+                // The search result arrives asynchronously through the kycDetailsLiveData observer,
+                // not as a return value.
                 kycViewmodel.kycDetails(
                     binding.etMemberCode.text.toString()
                 )
@@ -147,20 +147,20 @@ class MemberKYCFragment : Fragment() {
 
             // memberCode is set only by the search button. The two image strings stay empty until
             // a picture or signature has been chosen.
-            kycViewmodel.submitCollection(UploadKYCDocRequest(memberCode, picturePath, signaturePath))
+            kycViewmodel.uploadKycDocs(UploadKYCDocRequest(memberCode, pictureBase64, signatureBase64))
         }
 
         binding.memberImg.setOnClickListener {
             // The first tap only asks for permissions. The flag becomes true later, inside the
             // Dexter callback, so picking an image takes another tap once access is granted.
-            if (checkPermission) {
+            if (permissionGranted) {
                 chooseImg( memberRequestCode )
             } else {
                 checkPermission()
             }
         }
         binding.signatureImg.setOnClickListener {
-            if (checkPermission) {
+            if (permissionGranted) {
                 chooseImg(signatureRequestCode)
             } else {
                 checkPermission()
@@ -216,7 +216,7 @@ class MemberKYCFragment : Fragment() {
 
 
         // Tied to viewLifecycleOwner, so the bindings are only updated while this view exists.
-        kycViewmodel.getKycDetails.observe(viewLifecycleOwner) {
+        kycViewmodel.kycDetailsLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
 
@@ -260,9 +260,9 @@ class MemberKYCFragment : Fragment() {
                     }
 
                     addressProof = it.data?.get(0)?.AddrProof.toString()
-                    for ( citems in addressProofList){
-                        if (citems == addressProof){
-                            val position = addressProofList.indexOf(citems)
+                    for ( item in addressProofList){
+                        if (item == addressProof){
+                            val position = addressProofList.indexOf(item)
                             binding.spnAddressProof.setSelection(position)
                         }
                     }
@@ -353,7 +353,7 @@ class MemberKYCFragment : Fragment() {
             ).withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     if (report.areAllPermissionsGranted()) {
-                        checkPermission = true
+                        permissionGranted = true
 
                     } else {
                         MethodClass.toasterShow(
@@ -375,7 +375,7 @@ class MemberKYCFragment : Fragment() {
             }).check()
         // Returns the flag as it is now. The listener may set it only after this method has
         // returned.
-        return checkPermission
+        return permissionGranted
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -389,8 +389,8 @@ class MemberKYCFragment : Fragment() {
            // The picked file goes through getRightAngleImage and is then re-encoded as Base64 text
            // for the upload request.
            val imagePath = MethodClass.getRightAngleImage(ImagePicker.getFilePath(data)).toString()
-            picturePath = getFileToByte(imagePath)
-            Log.e("ImgData", picturePath)
+            pictureBase64 = getFileToByte(imagePath)
+            Log.e("ImgData", pictureBase64)
             binding.memberImg.setImageURI(memberImg)
             if (memberImg == null) {
                 Toast.makeText(context, "Cancelled", Toast.LENGTH_SHORT).show()
@@ -399,7 +399,7 @@ class MemberKYCFragment : Fragment() {
             //Select signature
             val signatureImg = data?.data
             val imagePath = MethodClass.getRightAngleImage(ImagePicker.getFilePath(data)).toString()
-            signaturePath = getFileToByte(imagePath)
+            signatureBase64 = getFileToByte(imagePath)
             binding.signatureImg.setImageURI(signatureImg)
             if (signatureImg == null) {
                 Toast.makeText(context, "Cancelled", Toast.LENGTH_SHORT).show()
