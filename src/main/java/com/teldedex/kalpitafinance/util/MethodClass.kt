@@ -39,7 +39,7 @@ object MethodClass {
     fun go_to_next_activity(context: Context, next_activity: Class<*>){
         context.startActivity(Intent(context,next_activity))
     }
-    fun openCalenderDialog(activity: Context): Int {
+    fun openCalenderDialog(context: Context): Int {
         var date: String = ""
         val c = Calendar.getInstance()
         val mYear = c.get(Calendar.YEAR)
@@ -47,7 +47,7 @@ object MethodClass {
         val mDay = c.get(Calendar.DAY_OF_MONTH)
 
         val datePickerDialog = DatePickerDialog(
-            activity, { view, year, monthOfYear, dayOfMonth ->
+            context, { view, year, monthOfYear, dayOfMonth ->
 
                 date = year.toString()+addZero(monthOfYear + 1)+addZero(dayOfMonth)
             }, mYear, mMonth, mDay
@@ -118,12 +118,12 @@ object MethodClass {
     fun dateFormat(DOB: String): String {
         val parts = DOB.split("/".toRegex())
             .toTypedArray()
-        val dlm = parts[0]
-        val mlm = parts[1]
-        val ylm = parts[2]
-        return "" + ylm + mlm + addZero(
+        val day = parts[0]
+        val month = parts[1]
+        val year = parts[2]
+        return "" + year + month + addZero(
             Integer.valueOf(
-                dlm
+                day
             )
         )
     }
@@ -134,8 +134,8 @@ object MethodClass {
      * The resource id 0 is never inflated by the base class, because createItemView inflates
      * spinner_layout itself.
      */
-    class SpinnerAdapter (context: Context, algorithmList: List<SpinnerList>) :
-        ArrayAdapter<SpinnerList?>(context, 0, algorithmList) {
+    class SpinnerAdapter (context: Context, items: List<SpinnerList>) :
+        ArrayAdapter<SpinnerList?>(context, 0, items) {
         init {
             notifyDataSetChanged()
         }
@@ -155,7 +155,7 @@ object MethodClass {
             position: Int, recycledView: View?,
             parent: ViewGroup
         ): View {
-            val place = getItem(position)
+            val item = getItem(position)
             val view = recycledView
                 ?: LayoutInflater.from(context).inflate(
                     R.layout.spinner_layout,
@@ -163,7 +163,7 @@ object MethodClass {
                     false
                 )
             // A recycled view keeps its old text when the item is null.
-            place?.let { view.findViewById<TextView>(R.id.tv).text = it.text }
+            item?.let { view.findViewById<TextView>(R.id.tv).text = it.text }
 
             return view
         }
@@ -171,11 +171,11 @@ object MethodClass {
     /**
      * Pads values below 10 to two digits: 7 gives "07" and 12 gives "12".
      */
-    fun addZero(dayOfMonth: Int): String {
-        return if(dayOfMonth < 10){
-            "0$dayOfMonth"
+    fun addZero(value: Int): String {
+        return if(value < 10){
+            "0$value"
         }else{
-            "" + dayOfMonth
+            "" + value
         }
     }
     fun showDialog(layout: Int, dialog: Dialog) {
