@@ -13,7 +13,7 @@ public class KycManagement {
         cn = sqlManager.getSQLConnection();
     }
 
-    public boolean insertMember(String MCode,String MName, String PinCode, String father, String Phone,String Email,int age, String iden,String addr)
+    public boolean insertMember(String MCode,String MName, String PinCode, String father, String Phone,String Email,int memberDob, String identityProofNo,String addressProofNo)
     {
         boolean result = false;
         try
@@ -24,7 +24,7 @@ public class KycManagement {
                 CallableStatement callableStatement = cn.prepareCall(sql);
                 callableStatement.setString("@MCode", MCode);
                 callableStatement.setString("@MName", MName);
-                callableStatement.setInt("@MDob", age);
+                callableStatement.setInt("@MDob", memberDob);
                 callableStatement.setString("@Father", father);
                 callableStatement.setString("@Address", "");
                 callableStatement.setString("@State", "");
@@ -33,8 +33,8 @@ public class KycManagement {
                 callableStatement.setString("@Phone", Phone);
                 callableStatement.setString("@BloodGr", "");
                 callableStatement.setString("@Gender", "");
-                callableStatement.setString("@IdentityProofNo", iden);
-                callableStatement.setString("@AddrproofNo", addr);
+                callableStatement.setString("@IdentityProofNo", identityProofNo);
+                callableStatement.setString("@AddrproofNo", addressProofNo);
                 callableStatement.registerOutParameter("@ErrorCode", java.sql.Types.INTEGER);
                 callableStatement.execute();
 
