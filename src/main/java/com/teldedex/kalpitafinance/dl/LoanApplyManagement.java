@@ -26,9 +26,8 @@ public class LoanApplyManagement {
         {
             if (cn != null) {
 
-                CallableStatement callableStatement = null;
                 String sql = "{call ADROID_GetMemberDetailsformember(?)}";
-                callableStatement = cn.prepareCall(sql);
+                CallableStatement callableStatement = cn.prepareCall(sql);
                 callableStatement.setString("@MemberCode", MCode);
                 callableStatement.execute();
                 ResultSet resultSet=callableStatement.getResultSet();

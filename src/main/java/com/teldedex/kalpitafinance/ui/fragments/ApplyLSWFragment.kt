@@ -118,7 +118,7 @@ class ApplyLSWFragment : Fragment() {
                     val df: java.text.DateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
                     val birthday = if (date == null) "" else df.format(date)
                     binding.tvActivityMemberLoanAgainstPolicyMdob.text =
-                        birthday.toString()
+                        birthday
                     binding.tvActivityMemberLoanAgainstPolicyAddr.text =
                         response.data?.get(0)?.address.toString()
                     binding.tvActivityMemberLoanAgainstPolicyPhone.text =

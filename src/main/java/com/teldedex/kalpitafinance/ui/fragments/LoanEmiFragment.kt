@@ -325,7 +325,7 @@ class LoanEmiFragment : Fragment(), View.OnClickListener {
         }
         val arrayAdapter = ArrayAdapter(
             requireActivity(),
-            R.layout.spinner_hint, arrayList_term as List<Any?>
+            R.layout.spinner_hint, arrayList_term
         )
         arrayAdapter.setDropDownViewResource(R.layout.spinner_hint_one)
 
@@ -369,7 +369,7 @@ class LoanEmiFragment : Fragment(), View.OnClickListener {
             // Net payable is the rounded EMI times the tvterm count, so it excludes the fees shown
             // separately.
             binding.tvNetPayableAmount.text =
-                (actualROI.toString().toDouble() * binding.tvterm.text.toString().toDouble())
+                (actualROI.toDouble() * binding.tvterm.text.toString().toDouble())
                     .toString()
             binding.tvLoanFees.text = (rlsCharge + procFees + serviceTax).toString()
 

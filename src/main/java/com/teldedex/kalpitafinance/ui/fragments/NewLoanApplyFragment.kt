@@ -70,21 +70,19 @@ class NewLoanApplyFragment : Fragment() {
         }
 
         binding.btnShowEmi.setOnClickListener{
-            var LoanAmt2 = binding.etLoanAmt.text.toString()
             // An empty or non-numeric amount is refused, and so is a term of 0 (mInt_selectedTerm
             // stays 0 until a scheme fills the term list), since the formula divides by the term.
-            val LoanAmt = LoanAmt2.toIntOrNull()
+            val LoanAmt = binding.etLoanAmt.text.toString().toIntOrNull()
             if (LoanAmt == null || mInt_selectedTerm == 0) {
                 Toast.makeText(context,"Enter Loan Amount and Term",Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             binding.postLoanReq.visibility = View.VISIBLE
-            getLoanEMI(LoanAmt.toDouble(), emiRation.toDouble(), mInt_selectedTerm.toDouble(), emiMode)
+            getLoanEMI(LoanAmt.toDouble(), emiRation, mInt_selectedTerm.toDouble(), emiMode)
         }
 
         binding.postLoanReq.setOnClickListener {
-            var LoanAmt2 = binding.etLoanAmt.text.toString()
-            val LoanAmt = LoanAmt2.toIntOrNull()
+            val LoanAmt = binding.etLoanAmt.text.toString().toIntOrNull()
             if (LoanAmt == null) {
                 Toast.makeText(context,"Enter Loan Amount",Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
@@ -198,8 +196,7 @@ class NewLoanApplyFragment : Fragment() {
             when (it) {
                 is Resource.Success -> {
                     MyDialog.stopLoading()
-                    val resource = it.data
-                    Toast.makeText(context,resource?.returnStatus,Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context,it.data?.returnStatus,Toast.LENGTH_SHORT).show()
                 }
                 is Resource.Error -> {
                     MyDialog.stopLoading()
