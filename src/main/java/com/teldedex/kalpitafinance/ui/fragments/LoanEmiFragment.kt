@@ -166,7 +166,7 @@ class LoanEmiFragment : Fragment(), View.OnClickListener {
 
                 is Resource.Loading -> {
                     // Show a loading dialog
-                    activity?.let { it1 -> MyDialog.showLoading(it1) }
+                    activity?.let { fragmentActivity -> MyDialog.showLoading(fragmentActivity) }
 
                 }
             }
@@ -240,7 +240,7 @@ class LoanEmiFragment : Fragment(), View.OnClickListener {
 
         var emiAmount = 0.0
         var loanTermInYears: Double
-        var interestRatePerMonth: Double
+        var interestRatePerPeriod: Double
 
         // Per-period rate = (ratio / 100) / periods per year: 1, 2, 4, 12, 52 or 365. A reducing
         // scheme whose mode is none of these leaves emiAmount at 0, so it returns 0.
@@ -280,26 +280,26 @@ class LoanEmiFragment : Fragment(), View.OnClickListener {
             // Flat mode spreads the yearly rate over periods. Any other mode, including "Yly.",
             // uses the rate as given.
             if (mode == "Dly.") {
-                interestRatePerMonth = ratio / 365
+                interestRatePerPeriod = ratio / 365
 
             } else if (mode == "Hly.") {
-                interestRatePerMonth = ratio / 2
+                interestRatePerPeriod = ratio / 2
 
             } else if (mode == "Qly.") {
-                interestRatePerMonth = ratio / 4
+                interestRatePerPeriod = ratio / 4
 
             } else if (mode == "Mly.") {
-                interestRatePerMonth = ratio / 12
+                interestRatePerPeriod = ratio / 12
 
             } else if (mode == "Wly.") {
-                interestRatePerMonth = ratio / 52
+                interestRatePerPeriod = ratio / 52
 
             } else {
-                interestRatePerMonth = ratio
+                interestRatePerPeriod = ratio
             }
             loanTermInYears = term
             // Flat rate: principal plus simple interest, spread over the term
-            emiAmount = (principle * (1 + interestRatePerMonth * loanTermInYears / 100))
+            emiAmount = (principle * (1 + interestRatePerPeriod * loanTermInYears / 100))
             emiAmount /= term
 
         }
@@ -350,7 +350,7 @@ class LoanEmiFragment : Fragment(), View.OnClickListener {
                 return
             }
 
-            val actualROI = getLoanEMI(
+            val emiAmount = getLoanEMI(
                 loanAmt.toDouble(),
                 binding.tvActivityLoanEmiCalculatorRoi.text.toString().toDouble(),
                 binding.tvterm.text.toString().toDouble(),
@@ -365,15 +365,15 @@ class LoanEmiFragment : Fragment(), View.OnClickListener {
             val serviceTax = (procFees * selectedServiceTax) / 100
             binding.tvServicetaxGST.text = serviceTax.toString()
             binding.tvRLSCharge.text = rlsCharge.toString()
-            binding.tvEmiAmount.text = actualROI.toString()
+            binding.tvEmiAmount.text = emiAmount.toString()
             // Net payable is the rounded EMI times the tvterm count, so it excludes the fees shown
             // separately.
             binding.tvNetPayableAmount.text =
-                (actualROI.toDouble() * binding.tvterm.text.toString().toDouble())
+                (emiAmount.toDouble() * binding.tvterm.text.toString().toDouble())
                     .toString()
             binding.tvLoanFees.text = (rlsCharge + procFees + serviceTax).toString()
 
-            Log.d("MYEMI", actualROI.toString())
+            Log.d("MYEMI", emiAmount.toString())
             getLoanEMIBrakupForEMICalculator(
                 loanAmt,
                 roi,

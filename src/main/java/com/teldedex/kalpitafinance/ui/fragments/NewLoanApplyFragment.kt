@@ -36,7 +36,7 @@ class NewLoanApplyFragment : Fragment() {
     private var selectScheme: String = ""
     private var emiMode: String = ""
 
-    val ARRAYLIST: ArrayList<String> = ArrayList()
+    val schemeNames: ArrayList<String> = ArrayList()
     private val arrayList_term : ArrayList<String> = ArrayList()
 
 
@@ -102,9 +102,9 @@ class NewLoanApplyFragment : Fragment() {
                 ) {
                     // Only these two names update the scheme state. Any other name keeps the
                     // values from the earlier choice.
-                    when (ARRAYLIST[i]) {
+                    when (schemeNames[i]) {
                         "GL 40W" -> {
-                            selectScheme = ARRAYLIST[i]
+                            selectScheme = schemeNames[i]
                             mInt_minTerm = loanTableMasterRes[i].loanMinTerm
                             mInt_maxTerm = loanTableMasterRes[i].loanMaxTerm
                             emiMode = loanTableMasterRes[i].EMIMode
@@ -116,7 +116,7 @@ class NewLoanApplyFragment : Fragment() {
                             setTerm(mInt_minTerm, mInt_maxTerm)
                         }
                         "GL 50/100 Wly." -> {
-                            selectScheme = ARRAYLIST[i]
+                            selectScheme = schemeNames[i]
                             mInt_minTerm = loanTableMasterRes[i].loanMinTerm
                             mInt_maxTerm = loanTableMasterRes[i].loanMaxTerm
                             emiMode = loanTableMasterRes[i].EMIMode
@@ -187,7 +187,7 @@ class NewLoanApplyFragment : Fragment() {
                     Snackbar.make(binding.root,"An error occurred ${it.message}", Snackbar.LENGTH_SHORT).show()
                 }
                 is Resource.Loading -> {
-                    activity?.let { it1 -> MyDialog.showLoading(it1) }
+                    activity?.let { fragmentActivity -> MyDialog.showLoading(fragmentActivity) }
                 }
             }
         })
@@ -203,7 +203,7 @@ class NewLoanApplyFragment : Fragment() {
                     Snackbar.make(binding.root,"An error occurred ${it.message}", Snackbar.LENGTH_SHORT).show()
                 }
                 is Resource.Loading -> {
-                    activity?.let { it1 -> MyDialog.showLoading(it1) }
+                    activity?.let { fragmentActivity -> MyDialog.showLoading(fragmentActivity) }
                 }
             }
         })
@@ -215,14 +215,14 @@ class NewLoanApplyFragment : Fragment() {
                     val res = it.data
                     if (res != null) {
                         // Cleared first, so a repeated result does not add the schemes twice.
-                        ARRAYLIST.clear()
+                        schemeNames.clear()
                         loanTableMasterRes.clear()
                         // Only the last two tables are offered, with the last one first, so fewer
                         // than two entries throws. Both lists get the same entries in the same
                         // order, so spinner index i finds the matching table in
                         // loanTableMasterRes.
-                        ARRAYLIST.add(res[res.size-1].loanTableName)
-                        ARRAYLIST.add(res[res.size-2].loanTableName)
+                        schemeNames.add(res[res.size-1].loanTableName)
+                        schemeNames.add(res[res.size-2].loanTableName)
                         loanTableMasterRes.add(res[res.size-1])
                         loanTableMasterRes.add(res[res.size-2])
                         setLoanValues()
@@ -233,7 +233,7 @@ class NewLoanApplyFragment : Fragment() {
                     Snackbar.make(binding.root,"An error occurred ${it.message}", Snackbar.LENGTH_SHORT).show()
                 }
                 is Resource.Loading -> {
-                    activity?.let { it1 -> MyDialog.showLoading(it1) }
+                    activity?.let { fragmentActivity -> MyDialog.showLoading(fragmentActivity) }
                 }
             }
         })
@@ -262,7 +262,7 @@ class NewLoanApplyFragment : Fragment() {
         // Skipped when the fragment is no longer attached to an activity.
         activity?.let {
             arrayAdapter = ArrayAdapter(
-                it, R.layout.spinner_hint, ARRAYLIST
+                it, R.layout.spinner_hint, schemeNames
             )
             arrayAdapter.setDropDownViewResource(R.layout.spinner_hint_one);
             binding.spScm.adapter = arrayAdapter
@@ -270,23 +270,23 @@ class NewLoanApplyFragment : Fragment() {
 
     }
 
-    private fun getLoanEMI(pp1: Double, rt1: Double, ttr1: Double, emiMode : String){
-        var rt1_new = rt1
+    private fun getLoanEMI(principal: Double, rate: Double, term: Double, emiMode : String){
+        var ratePerPeriod = rate
         // Any other mode string leaves the percentage undivided, the same as "Yly.".
         when(emiMode){
-            "Wly."->{rt1_new = rt1/52}
-            "Mly."->{rt1_new = rt1/12}
-            "Qly."->{rt1_new = rt1/4}
-            "Hly."->{rt1_new = rt1/2}
-            "Yly."->{rt1_new = rt1/1}
-            "Dly."->{rt1_new = rt1/365}
+            "Wly."->{ratePerPeriod = rate/52}
+            "Mly."->{ratePerPeriod = rate/12}
+            "Qly."->{ratePerPeriod = rate/4}
+            "Hly."->{ratePerPeriod = rate/2}
+            "Yly."->{ratePerPeriod = rate/1}
+            "Dly."->{ratePerPeriod = rate/365}
         }
 
         // Flat-rate EMI: the annual percentage is spread per period and applied to the whole
         // principal for the full term, then divided by the term. For example, 10000 at 24 "Wly."
         // over 52 terms gives 24/52 per week, so 10000 × (1 + 24/52 × 52/100) / 52 = 10000 × 1.24
         // / 52 ≈ 238.
-        val loanEMI = pp1*(1 + rt1_new*ttr1/100)/ttr1
+        val loanEMI = principal*(1 + ratePerPeriod*term/100)/term
 
         binding.LoanEMIAmt.text = loanEMI.roundToInt().toString()
     }
