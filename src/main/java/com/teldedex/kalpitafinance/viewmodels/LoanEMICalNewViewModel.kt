@@ -19,11 +19,11 @@ class LoanEMICalNewViewModel(application: Application): AndroidViewModel(applica
 
     fun getLoanEMICalLiveData(loanAmount: Int, intRate: Int, loanPeriod: Int, mode: String) {
         viewModelScope.launch {
-            loanEMICalLiveData(loanAmount, intRate, loanPeriod, mode)
+            fetchLoanEMICal(loanAmount, intRate, loanPeriod, mode)
         }
     }
 
-    private suspend fun loanEMICalLiveData(loanAmount: Int, intRate: Int, loanPeriod: Int, mode: String) {
+    private suspend fun fetchLoanEMICal(loanAmount: Int, intRate: Int, loanPeriod: Int, mode: String) {
         // Each call posts Loading and then one result. Overlapping calls are not cancelled, so the
         // last response to arrive wins, whichever request it answers.
         loanEMICalLiveData.postValue(Resource.Loading())

@@ -104,8 +104,8 @@ class NewLoanApplyViewModel(application: Application) : AndroidViewModel(applica
      */
     private fun handleMemberDetails(res: Response<GetMemberDetailsResponse>): Resource<GetMemberDetailsResponse> {
         if (res.isSuccessful) {
-            res.body()?.let { movieResponse ->
-                return Resource.Success(movieResponse)
+            res.body()?.let { body ->
+                return Resource.Success(body)
             }
         }
         return Resource.Error(res.message())
@@ -113,8 +113,8 @@ class NewLoanApplyViewModel(application: Application) : AndroidViewModel(applica
 
     private fun handlePostReq(res: Response<PostLoanResponse>): Resource<PostLoanResponse> {
         if (res.isSuccessful) {
-            res.body()?.let { movieResponse ->
-                return Resource.Success(movieResponse)
+            res.body()?.let { body ->
+                return Resource.Success(body)
             }
         }
         return Resource.Error(res.message())
@@ -122,16 +122,16 @@ class NewLoanApplyViewModel(application: Application) : AndroidViewModel(applica
 
     private fun handlePostCashToSb(res: Response<CashToSbResponse>): Resource<CashToSbResponse> {
         if (res.isSuccessful) {
-            res.body()?.let { movieResponse ->
-                return Resource.Success(movieResponse)
+            res.body()?.let { body ->
+                return Resource.Success(body)
             }
         }
         return Resource.Error(res.message())
     }
     private fun handleLoanTAble(res: Response<LoanTableMasterResponse>): Resource<LoanTableMasterResponse> {
         if (res.isSuccessful) {
-            res.body()?.let { movieResponse ->
-                return Resource.Success(movieResponse)
+            res.body()?.let { body ->
+                return Resource.Success(body)
             }
         }
         return Resource.Error(res.message())
