@@ -62,10 +62,10 @@ object ReportRepository {
     suspend fun GetBranchList(groupInChargeCode:String):Response<BranchList>{
         return RetrofitService.createService(ReportService::class.java).GetBranchList(groupInChargeCode)
     }
-    suspend fun GetSeniorViewByDate(fromDate:String,toDate:String,code:String):Response<ManagerSummaryResponse>{
+    suspend fun GetSeniorViewByDate(officeId:String,fromDate:String,fmName:String):Response<ManagerSummaryResponse>{
         return RetrofitService.createService(ReportService::class.java).GetseniorByDate(
-            fromDate,
-            toDate
+            officeId,
+            fromDate
         )
     }
     suspend fun getEmployeesUnderSelectedBranch(branchCode: String): Response<EmpListRes> {

@@ -41,7 +41,7 @@ object UtilityRepository {
     }
 
     /**
-     * Uses the getMember overload that takes a member code.
+     * Uses getMember, which takes a member code.
      */
     suspend fun getMemberDetail(mcode: String): Response<GetMemberDetailsResponse> {
         return RetrofitService.createService(UtilityService::class.java).getMember(mcode)
@@ -54,9 +54,8 @@ object UtilityRepository {
         return RetrofitService.createService(UtilityService::class.java).postWithdrawl(cashToSbRequest)
     }
     suspend fun loanTableMaster():Response<LoanTableMasterResponse>{
-        // Calls the no-argument getMember, which differs from the mcode overload used by
-        // getMemberDetail.
-        return RetrofitService.createService(UtilityService::class.java).getMember()
+        // Calls getLoanTableMasterResponse, not the member lookup used by getMemberDetail.
+        return RetrofitService.createService(UtilityService::class.java).getLoanTableMasterResponse()
     }
     suspend fun getLoanTableMaster(): Response<LoanTableMasterRes> {
         return RetrofitService.createService(UtilityService::class.java).getLoanTableMaster()

@@ -26,17 +26,16 @@ interface UtilityService {
     suspend fun getRelationList(): Response<RelationListResponse>
 
     /**
-     * Same endpoint as the no-argument getMember, parsed as LoanTableMasterRes instead.
+     * Same endpoint as getLoanTableMasterResponse, parsed as LoanTableMasterRes instead.
      */
     @GET("getValueLoanTableMaster")
     suspend fun getLoanTableMaster(): Response<LoanTableMasterRes>
 
     /**
-     * Overloads the member lookup below by arity; the no-argument form reads the loan table
-     * master.
+     * Reads the loan table master, parsed as LoanTableMasterResponse.
      */
     @GET("getValueLoanTableMaster")
-    suspend fun getMember(): Response<LoanTableMasterResponse>
+    suspend fun getLoanTableMasterResponse(): Response<LoanTableMasterResponse>
 
     @GET("GetIntroducerInfo")
     suspend fun getIntroducerInfo(@Query("mcode") mcode: String): Response<IntroducerInfoRes>
