@@ -217,8 +217,8 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (parent === binding.spState) {
             // The position indexes the same list the state adapter wraps, and each item must be a
-            // String or the cast throws ClassCastException.
-            selectedState = stateListResponse[position] as String
+            // String or reading it throws ClassCastException.
+            selectedState = stateListResponse[position]
         } else if (parent === binding.spGuardiantype) {
             selectedGuardian = list[position]
 
