@@ -62,15 +62,13 @@ class AddMemberFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // hide the action bar of this fragment
-        val appCompatActivity = requireActivity() as AppCompatActivity
-        appCompatActivity.supportActionBar?.hide()
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
     }
 
     override fun onStop() {
         super.onStop()
         // show the action bar of this fragment
-        val appCompatActivity = requireActivity() as AppCompatActivity
-        appCompatActivity.supportActionBar?.show()
+        (requireActivity() as AppCompatActivity).supportActionBar?.show()
     }
 
 }

@@ -83,11 +83,9 @@ class MemberAddNomineeInfoFragment : Fragment(),
             when (it) {
                 is Resource.Success -> {
                     it.data?.let { response ->
-                        response.let { response ->
-                            relationListResponse.clear()
-                            relationListResponse.addAll(response)
-                            class_sp_adapter?.notifyDataSetChanged()
-                        }
+                        relationListResponse.clear()
+                        relationListResponse.addAll(response)
+                        class_sp_adapter?.notifyDataSetChanged()
                     }
                 }
 
@@ -238,9 +236,6 @@ class MemberAddNomineeInfoFragment : Fragment(),
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
-        val hr = calendar.get(Calendar.HOUR)
-        val min = calendar.get(Calendar.MINUTE)
-        val sec = calendar.get(Calendar.SECOND)
         // Calendar.MONTH is zero-based, hence the +1. For example, 5 March 1990 displays as "5 / 3
         // / 1990".
         binding.nomineeDOB = "$day / ${month + 1} / $year"

@@ -173,9 +173,6 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
         // Calendar.MONTH starts at 0, so March reads as 2 and becomes "3".
         val monthInInt = (cal.get(Calendar.MONTH) + 1).toString()
         val day = cal.get(Calendar.DATE).toString()
-        val hour = cal.get(Calendar.HOUR).toString()
-        val minute = cal.get(Calendar.MINUTE).toString()
-        val second = cal.get(Calendar.SECOND).toString()
 
         binding.tvMemberDob.text = "$day / $monthInInt / $year"
         // Zero padding keeps the stored date at eight digits, e.g. year 2001, month 3, day 7 gives
