@@ -13,7 +13,7 @@ import retrofit2.Response
 class RelationListViewModel(application: Application) : AndroidViewModel(application) {
     var relationListLiveData: MutableLiveData<Resource<RelationListResponse>> = MutableLiveData()
 
-    fun getStateList() {
+    fun getRelationList() {
         viewModelScope.launch {
             relationListLiveData.postValue(Resource.Loading())
             val response = UtilityRepository.getRelationList()

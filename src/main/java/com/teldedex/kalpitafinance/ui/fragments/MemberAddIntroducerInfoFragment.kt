@@ -23,11 +23,11 @@ import com.teldedex.kalpitafinance.viewmodels.IntroducerInfoViewModel
 class MemberAddIntroducerInfoFragment : Fragment(), View.OnClickListener {
     lateinit var binding: FragmentMemberAddIntroducerInfoBinding
 
-    private val getIntroducerInfoViewModel: IntroducerInfoViewModel by viewModels()
+    private val introducerInfoViewModel: IntroducerInfoViewModel by viewModels()
     private val addMemberRequestViewModels: AddMemberRequestViewModels by viewModels()
     private var employeeCode  = ""
     private var officeID = ""
-    private var selectedIntoducerCide = ""
+    private var selectedIntroducerCode = ""
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -85,7 +85,7 @@ class MemberAddIntroducerInfoFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        getIntroducerInfoViewModel.introducerInfoLiveData.observe(viewLifecycleOwner){
+        introducerInfoViewModel.introducerInfoLiveData.observe(viewLifecycleOwner){
             when(it){
                 is Resource.Error -> {
                     it.message?.let { message ->
@@ -97,11 +97,11 @@ class MemberAddIntroducerInfoFragment : Fragment(), View.OnClickListener {
                 is Resource.Success -> {
                     it.data?.let {memberDetailsResponse ->
                         binding.tvIntroName.text = memberDetailsResponse.memberName
-                        // selectedIntoducerCide holds the code passed to the search, so edits made
+                        // selectedIntroducerCode holds the code passed to the search, so edits made
                         // to the field while the lookup runs are not taken for the found name.
                         // Submit reads the introducer code from MemberAddTempData, so it is only
                         // updated here, after a lookup returns data.
-                        MemberAddTempData.introducerCode = selectedIntoducerCide
+                        MemberAddTempData.introducerCode = selectedIntroducerCode
 
                     }
                         ?: run {
@@ -192,8 +192,8 @@ class MemberAddIntroducerInfoFragment : Fragment(), View.OnClickListener {
     }
 
     private fun getIntroducerInfo(introCode: String) {
-        selectedIntoducerCide = introCode
-        getIntroducerInfoViewModel.introducerInfo(introCode)
+        selectedIntroducerCode = introCode
+        introducerInfoViewModel.introducerInfo(introCode)
     }
 
 

@@ -68,24 +68,24 @@ class MemberAddNomineeInfoFragment : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter is null when the fragment has no activity, and the later calls skip it
         // safely.
-        val class_sp_adapter = activity?.let {
+        val relationAdapter = activity?.let {
             ArrayAdapter(
                 it,
                 android.R.layout.simple_spinner_item,
                 relationListResponse
             )
         }
-        class_sp_adapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.spRelation.adapter = class_sp_adapter
+        relationAdapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spRelation.adapter = relationAdapter
 
-        relationViewModel.getStateList()
+        relationViewModel.getRelationList()
         relationViewModel.relationListLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     it.data?.let { response ->
                         relationListResponse.clear()
                         relationListResponse.addAll(response)
-                        class_sp_adapter?.notifyDataSetChanged()
+                        relationAdapter?.notifyDataSetChanged()
                     }
                 }
 
@@ -194,14 +194,14 @@ class MemberAddNomineeInfoFragment : Fragment(),
 
             binding.ivSearch ->  {
 
-                getIntroducerInfo(binding.tieNomineeCode.text.toString())
+                getNomineeInfo(binding.tieNomineeCode.text.toString())
             }
         }
     }
 
-    private fun getIntroducerInfo(introCode : String) {
-        searchedNomineeCode = introCode
-        nomineeDetailsViewModel.introducerInfo(introCode)
+    private fun getNomineeInfo(nomineeCode : String) {
+        searchedNomineeCode = nomineeCode
+        nomineeDetailsViewModel.introducerInfo(nomineeCode)
     }
 
     private fun selectNomineeDOB() {

@@ -41,7 +41,7 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
     var gudianList = listOf<GudianListResItem>()
     private val stateListViewModel by viewModels<StateListViewModel>()
     private val guardianlistViewModel by viewModels<guardianListViewModel>()
-    var list = ArrayList<String>()
+    var guardianTypeList = ArrayList<String>()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -73,7 +73,7 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
             ArrayAdapter<Any>(
                 it,
                 android.R.layout.simple_spinner_item,
-                list as List<Any>
+                guardianTypeList as List<Any>
             ).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
@@ -109,12 +109,12 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
         }
         guardianlistViewModel.getgudianlist()
         guardianlistViewModel.getGudianlistLiveData().observe(viewLifecycleOwner, Observer {
-            // Each emission replaces the entries in list, so they do not repeat if the observer
+            // Each emission replaces the entries in guardianTypeList, so they do not repeat if the observer
             // fires more than once.
             gudianList = it.data ?: listOf()
-            list.clear()
+            guardianTypeList.clear()
             gudianList.forEach { result ->
-                list.addAll(listOf(result.relation))
+                guardianTypeList.addAll(listOf(result.relation))
 
             }
             adapter?.notifyDataSetChanged()
@@ -171,13 +171,13 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
 
         val year = cal.get(Calendar.YEAR).toString()
         // Calendar.MONTH starts at 0, so March reads as 2 and becomes "3".
-        val monthInInt = (cal.get(Calendar.MONTH) + 1).toString()
+        val month = (cal.get(Calendar.MONTH) + 1).toString()
         val day = cal.get(Calendar.DATE).toString()
 
-        binding.tvMemberDob.text = "$day / $monthInInt / $year"
+        binding.tvMemberDob.text = "$day / $month / $year"
         // Zero padding keeps the stored date at eight digits, e.g. year 2001, month 3, day 7 gives
         // "20010307".
-        val monthForDOB = String.format("%02d", monthInInt.toInt())
+        val monthForDOB = String.format("%02d", month.toInt())
         val dayForDOB = String.format("%02d", day.toInt())
         selectedDOB = year + monthForDOB + dayForDOB
 
@@ -217,7 +217,7 @@ class MemberAddPersonalInfoFragment : Fragment(), View.OnClickListener,
             // String or reading it throws ClassCastException.
             selectedState = stateListResponse[position]
         } else if (parent === binding.spGuardiantype) {
-            selectedGuardian = list[position]
+            selectedGuardian = guardianTypeList[position]
 
         }
     }

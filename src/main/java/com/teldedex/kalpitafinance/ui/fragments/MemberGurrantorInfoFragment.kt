@@ -84,15 +84,15 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
         }
         binding.spGenderGroup.adapter = genderAdapter
 
-        val idproofSpinner = activity?.let {
+        val idProofAdapter = activity?.let {
             ArrayAdapter(
                 it,
                 android.R.layout.simple_spinner_item,
                 iDProofRes
             )
         }
-        idproofSpinner?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.spIdProofName.adapter = idproofSpinner
+        idProofAdapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spIdProofName.adapter = idProofAdapter
 
         // The string picks which document category the call returns for this spinner.
         documentIDProofViewModel.getDocumentIDProof("IDPROOF")
@@ -103,7 +103,7 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
                     it.data?.let { documentIDProofRes ->
                         iDProofRes.clear()
                         iDProofRes.addAll(documentIDProofRes)
-                        idproofSpinner?.notifyDataSetChanged()
+                        idProofAdapter?.notifyDataSetChanged()
                     }
                 }
                 is Resource.Error -> {
@@ -118,15 +118,15 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
             }
         }
 
-        val addressProofSpinner = activity?.let {
+        val addressProofAdapter = activity?.let {
             ArrayAdapter(
                 it,
                 android.R.layout.simple_spinner_item,
                 addressProofRes
             )
         }
-        addressProofSpinner?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.spAddressProofName.adapter = addressProofSpinner
+        addressProofAdapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spAddressProofName.adapter = addressProofAdapter
 
         documentAddressProofViewModel.getDocumentIDProof("ADDRESSPROOF")
         documentAddressProofViewModel.documentIDProofLiveData.observe(viewLifecycleOwner) {
@@ -135,7 +135,7 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
                     it.data?.let { documentIDProofRes ->
                         addressProofRes.clear()
                         addressProofRes.addAll(documentIDProofRes)
-                        addressProofSpinner?.notifyDataSetChanged()
+                        addressProofAdapter?.notifyDataSetChanged()
                     }
                 }
                 is Resource.Error -> {
@@ -150,15 +150,15 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
             }
         }
 
-        val signProofSpinner = activity?.let {
+        val signProofAdapter = activity?.let {
             ArrayAdapter(
                 it,
                 android.R.layout.simple_spinner_item,
                 signProofRes
             )
         }
-        signProofSpinner?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.spSignProofName.adapter = signProofSpinner
+        signProofAdapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spSignProofName.adapter = signProofAdapter
 
         signProofViewModel.getDocumentIDProof("SIGNPROOF")
         signProofViewModel.documentIDProofLiveData.observe(viewLifecycleOwner) {
@@ -167,7 +167,7 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
                     it.data?.let { documentIDProofRes ->
                         signProofRes.clear()
                         signProofRes.addAll(documentIDProofRes)
-                        signProofSpinner?.notifyDataSetChanged()
+                        signProofAdapter?.notifyDataSetChanged()
                     }
                 }
                 is Resource.Error -> {
@@ -188,7 +188,7 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
         // binding.
         when (view) {
             binding.tvDOB -> {
-                selectMemberDOB()
+                selectGuarantorDOB()
             }
             // This fragment must be a child of AddMemberFragment, or the cast throws.
             binding.btnPrev -> {
@@ -212,7 +212,7 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
         }
     }
 
-    private fun selectMemberDOB() {
+    private fun selectGuarantorDOB() {
         val datePicker = MaterialDatePicker.Builder.datePicker()
             .setTitleText("Select member DOB")
             .setSelection(MaterialDatePicker.todayInUtcMilliseconds())
@@ -255,7 +255,7 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
 
     private val TAG = "MemberGurranterInfoFragme"
 
-    override fun onItemSelected(adapterView: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // All four spinners share this listener, and the branch is chosen by the reporting
         // spinner.
         when (adapterView) {
@@ -282,6 +282,6 @@ class MemberGurrantorInfoFragment : Fragment(), View.OnClickListener,
         }
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {
+    override fun onNothingSelected(adapterView: AdapterView<*>?) {
     }
 }
