@@ -13,7 +13,7 @@ public class KycManagement {
         cn = sqlManager.getSQLConnection();
     }
 
-    public boolean insertMember(String MCode,String MName, String PinCode, String father, String Phone,String Email,int memberDob, String identityProofNo,String addressProofNo)
+    public boolean updateMemberDetails(String MCode,String MName, String PinCode, String father, String Phone,String Email,int memberDob, String identityProofNo,String addressProofNo)
     {
         boolean result = false;
         try

@@ -14,7 +14,7 @@ object SessionManager {
     * which otherwise throws on the uninitialized lateinit. It must also run before
     * setFirstTimeLaunch, which otherwise does nothing because editor is null.
     */
-   fun SessionManager(context: Context) {
+   fun initLaunchPrefs(context: Context) {
         launchPref = context.getSharedPreferences("hvfuyf", Context.MODE_PRIVATE)
         editor = launchPref.edit()
     }

@@ -25,7 +25,7 @@ import retrofit2.Response
  * screens observe that field rather than a return value.
  */
 class NewLoanApplyViewModel(application: Application) : AndroidViewModel(application) {
-    var getMemberDetails: MutableLiveData<Resource<GetMemberDetailsResponse>> = MutableLiveData()
+    var memberDetailsLiveData: MutableLiveData<Resource<GetMemberDetailsResponse>> = MutableLiveData()
     var postLoanRequest: MutableLiveData<Resource<PostLoanResponse>> = MutableLiveData()
     var postCashToSbRequest: MutableLiveData<Resource<CashToSbResponse>> = MutableLiveData()
     var loanTableMasterResponse: MutableLiveData<Resource<LoanTableMasterResponse>> = MutableLiveData()
@@ -71,12 +71,12 @@ class NewLoanApplyViewModel(application: Application) : AndroidViewModel(applica
     }
 
     private suspend fun getMemberdtl(mcode: String) {
-        getMemberDetails.postValue(Resource.Loading())
+        memberDetailsLiveData.postValue(Resource.Loading())
         val response = UtilityRepository.getMemberDetail(mcode)
         Log.e("Res", response.toString())
         Log.e("Res", response.message())
         Log.e("Res", response.body().toString())
-        getMemberDetails.postValue(handleMemberDetails(response))
+        memberDetailsLiveData.postValue(handleMemberDetails(response))
     }
 
     private suspend fun postCashSb(cashToSbRequest: CashToSbRequest) {

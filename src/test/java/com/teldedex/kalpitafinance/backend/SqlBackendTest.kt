@@ -37,13 +37,13 @@ class SqlBackendTest {
 
     @Test
     fun kycUpdateThroughProcedureIsSeenByMemberDetails() {
-        assertTrue(KycManagement().insertMember("M002", "Gita Rani Das", "781099", "Mohan Lal", "9000000099",
+        assertTrue(KycManagement().updateMemberDetails("M002", "Gita Rani Das", "781099", "Mohan Lal", "9000000099",
             "gita.das@example.com", 19900522, "PAN99", ""))
         val member = runBlocking { UtilityRepository.getMemberDetail("M002") }.body()!!.single()
         assertEquals("Gita Rani Das", member.memberName)
         assertEquals("9000000099", member.phone)
         assertEquals(19900522, member.memberDOB)
         assertEquals("PAN99", member.IdentityProofNo)
-        assertFalse(KycManagement().insertMember("M999", "Asha Das", "", "", "", "", 0, "", ""))
+        assertFalse(KycManagement().updateMemberDetails("M999", "Asha Das", "", "", "", "", 0, "", ""))
     }
 }

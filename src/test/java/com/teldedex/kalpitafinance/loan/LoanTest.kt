@@ -173,7 +173,7 @@ class LoanTest {
             // The server's answer for a code that matches nobody: an empty list.
             val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
             ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[NewLoanApplyViewModel::class.java]
-                .getMemberDetails.value = Resource.Success(GetMemberDetailsResponse())
+                .memberDetailsLiveData.value = Resource.Success(GetMemberDetailsResponse())
             toast("Member not found")
         }
     }

@@ -71,7 +71,7 @@ class ShellTest {
 
     @Test
     fun firstLaunchFlagStaysReadAfterASessionCheck() {
-        SessionManager.SessionManager(ctx)
+        SessionManager.initLaunchPrefs(ctx)
         SessionManager.setFirstTimeLaunch(false)
         SessionManager.checkSession(ctx)
         assertFalse(SessionManager.isFirstTimeLaunch)

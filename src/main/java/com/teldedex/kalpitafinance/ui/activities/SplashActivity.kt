@@ -21,7 +21,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
         supportActionBar?.hide()
 
-        prefManager?.SessionManager(this)
+        prefManager?.initLaunchPrefs(this)
 
         // Shows the splash for 2000 ms before routing, unless the splash is closed first.
         handler.postDelayed({

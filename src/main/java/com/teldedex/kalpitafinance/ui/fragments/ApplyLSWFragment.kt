@@ -95,7 +95,7 @@ class ApplyLSWFragment : Fragment() {
                 }
             }
         }
-        newLoanApplyViewModel.getMemberDetails.observe(viewLifecycleOwner) { response ->
+        newLoanApplyViewModel.memberDetailsLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     MyDialog.stopLoading()

@@ -298,7 +298,7 @@ class MemberKYCFragment : Fragment() {
             try {
                 MyDialog.showLoading(requireContext())
 
-                val status = controller.insertMember(
+                val status = controller.updateMemberDetails(
                     binding.etMemberCode.text.toString(),
                     binding.etnname.text.toString(),
                     binding.etnpin.text.toString(),

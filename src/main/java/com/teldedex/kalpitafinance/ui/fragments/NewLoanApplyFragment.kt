@@ -151,7 +151,7 @@ class NewLoanApplyFragment : Fragment() {
             }
 
 
-        newLoanApplyViewModel.getMemberDetails.observe(viewLifecycleOwner, Observer {
+        newLoanApplyViewModel.memberDetailsLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
                     MyDialog.stopLoading()
